@@ -1,0 +1,150 @@
+package net.melletro.reportplus.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.TextInputEditText;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.widget.NestedScrollView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import net.melletro.reportplus.R;
+import net.melletro.reportplus.widget.MultiDoctorChoicePicker;
+import net.melletro.reportplus.workingPlan.WorkingPlanAddEnterViewModel;
+
+/**
+ * Binding for R.layout.fragment_working_plan_add_enter. Each public view field is assigned once in
+ * the constructor. The binding logic belongs to the subclass that implements setData.
+ */
+public abstract class FragmentWorkingPlanAddEnterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextInputEditText doctorEnrolmentTv;
+
+    @NonNull
+    public final MultiDoctorChoicePicker doctorsMultichoiceContainer;
+
+    @NonNull
+    public final TextInputEditText pobPlanTv;
+
+    @NonNull
+    public final View progressbarLayout;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView saveBtnTv;
+
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final TextView submitBtnTv;
+
+    @NonNull
+    public final TextInputLayout tilConfirmPassword;
+
+    @NonNull
+    public final TextInputLayout tilDoctorEnrolment;
+
+    @NonNull
+    public final TextInputLayout tilPobPlan;
+
+    @NonNull
+    public final TextInputLayout tilWorkingWith;
+
+    @NonNull
+    public final TextInputEditText workingPlaceTv;
+
+    @NonNull
+    public final TextInputEditText workingWithTv;
+
+
+    /**
+     * Only the subclass's setData assigns this, and getData returns it as is.
+     */
+    @Bindable
+    protected WorkingPlanAddEnterViewModel data;
+
+    /**
+     * Views arrive by position, so this parameter list and the assignment order must stay in step
+     * with the subclass call. Swapping two TextInputEditText or two TextInputLayout arguments
+     * would compile but wire the wrong fields.
+     */
+    protected FragmentWorkingPlanAddEnterBinding(DataBindingComponent dataBindingComponent, View view, int i, TextInputEditText textInputEditText, MultiDoctorChoicePicker multiDoctorChoicePicker, TextInputEditText textInputEditText2, View view2, ConstraintLayout constraintLayout, TextView textView, NestedScrollView nestedScrollView, TextView textView2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4) {
+        super(dataBindingComponent, view, i);
+        this.doctorEnrolmentTv = textInputEditText;
+        this.doctorsMultichoiceContainer = multiDoctorChoicePicker;
+        this.pobPlanTv = textInputEditText2;
+        this.progressbarLayout = view2;
+        this.rootLayout = constraintLayout;
+        this.saveBtnTv = textView;
+        this.scrollView = nestedScrollView;
+        this.submitBtnTv = textView2;
+        this.tilConfirmPassword = textInputLayout;
+        this.tilDoctorEnrolment = textInputLayout2;
+        this.tilPobPlan = textInputLayout3;
+        this.tilWorkingWith = textInputLayout4;
+        this.workingPlaceTv = textInputEditText3;
+        this.workingWithTv = textInputEditText4;
+    }
+
+    public abstract void setData(@Nullable WorkingPlanAddEnterViewModel workingPlanAddEnterViewModel);
+
+    /**
+     * Null until setData is called with a model.
+     */
+    @Nullable
+    public WorkingPlanAddEnterViewModel getData() {
+        return this.data;
+    }
+
+    /**
+     * z is attachToParent. Pass false when viewGroup only supplies layout params, as in a
+     * fragment's onCreateView.
+     */
+    @NonNull
+    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
+        return (FragmentWorkingPlanAddEnterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_working_plan_add_enter, viewGroup, z, dataBindingComponent);
+    }
+
+    @NonNull
+    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * No parent is given, so the root is not attached and gets no parent layout params.
+     */
+    @NonNull
+    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
+        return (FragmentWorkingPlanAddEnterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_working_plan_add_enter, null, false, dataBindingComponent);
+    }
+
+    @NonNull
+    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * view must be the root inflated from fragment_working_plan_add_enter.
+     */
+    public static FragmentWorkingPlanAddEnterBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        return (FragmentWorkingPlanAddEnterBinding) a(dataBindingComponent, view, R.layout.fragment_working_plan_add_enter);
+    }
+
+    /**
+     * Uses the default component set through DataBindingUtil, which is null if none was set.
+     */
+    public static FragmentWorkingPlanAddEnterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}
