@@ -18,11 +18,11 @@ class SplashActivity : BaseActivity() {
     lateinit var mViewModel: SplashViewModel
 
     private fun closeAndStartNextScreen() {
-        val token = getAppPref().getString(PrefConstants.KEY_TOKEN_STR, null)
+        val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         // With no stored token there is nothing to validate, so the login flow decides at once.
         // Otherwise the splash stays until the server answers.
         if (null == token) {
-            LoginService.checkLoginState(this, getAppPref())
+            LoginService.checkLoginState(this, appPref)
             finish()
         } else {
             mViewModel.validateUser()
@@ -31,13 +31,13 @@ class SplashActivity : BaseActivity() {
 
     private fun updateAppInfo() {
         // -1 means the install time was never recorded, so it is written only once.
-        if (getAppPref().getLong(PrefConstants.KEY_INSTALL_TIMESTAMP, -1L) == -1L) {
-            getAppPref().putLong(PrefConstants.KEY_INSTALL_TIMESTAMP, System.currentTimeMillis())
+        if (appPref.getLong(PrefConstants.KEY_INSTALL_TIMESTAMP, -1L) == -1L) {
+            appPref.putLong(PrefConstants.KEY_INSTALL_TIMESTAMP, System.currentTimeMillis())
         }
         // 24 is the current app version code
-        if (getAppPref().getInt(PrefConstants.KEY_APP_VERSION_CODE, -1) != 24) {
-            getAppPref().putLong(PrefConstants.KEY_UPDATED_TIMESTAMP, System.currentTimeMillis())
-            getAppPref().putInt(PrefConstants.KEY_APP_VERSION_CODE, 24)
+        if (appPref.getInt(PrefConstants.KEY_APP_VERSION_CODE, -1) != 24) {
+            appPref.putLong(PrefConstants.KEY_UPDATED_TIMESTAMP, System.currentTimeMillis())
+            appPref.putInt(PrefConstants.KEY_APP_VERSION_CODE, 24)
         }
     }
 
@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity() {
         initViewModel(mViewModel)
         initLoader(mViewModel, mBinder.rootLayout, mBinder.progressbarLayout)
         mViewModel.mSuccessMutableData.observe(this, Observer {
-            LoginService.checkLoginState(this, getAppPref())
+            LoginService.checkLoginState(this, appPref)
             finish()
         })
         mViewModel.mNetworkError.observe(this, Observer {

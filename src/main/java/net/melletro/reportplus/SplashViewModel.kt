@@ -17,40 +17,40 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     var mSuccessMutableData = MutableLiveData<Boolean>()
 
     init {
-        userRemoteDataSource = UserRemoteDataSource(getAppRemoteDataSource())
+        userRemoteDataSource = UserRemoteDataSource(appRemoteDataSource)
     }
 
     fun validateUser() {
-        val token = getAppPref().getString(PrefConstants.KEY_TOKEN_STR, null)
-        getMLoaderMutableLiveData().postValue(true)
+        val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
+        mLoaderMutableLiveData.postValue(true)
 
         // A token must already be stored, because a null one throws here. The splash calls this
         // only after it has checked for one.
-        userRemoteDataSource.validateUser(token!!, getAppPref(), object : Callback<ResponseData<String>> {
+        userRemoteDataSource.validateUser(token!!, appPref, object : Callback<ResponseData<String>> {
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
-                getMLoaderMutableLiveData().postValue(false)
+                mLoaderMutableLiveData.postValue(false)
                 // Only a refused connection gets the retry dialog. Any other failure shows a
                 // message dialog.
                 when (t) {
-                    is ConnectException -> getMNetworkError().postValue(true)
-                    else -> getMMsgDialogMutableData().postValue(CommonErrorHandler.handlerError(t))
+                    is ConnectException -> mNetworkError.postValue(true)
+                    else -> mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
                 }
             }
 
             override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>) {
-                getMLoaderMutableLiveData().postValue(false)
+                mLoaderMutableLiveData.postValue(false)
                 if (response.isSuccessful) {
                     val res = response.body()!!
                     // HTTP success alone is not enough. The body's own status must be 200, or else
                     // its message is toasted. A missing body or status throws.
                     if (res.status!! != 200)
-                        getMMsgToastMutableLiveData().postValue(res.message)
+                        mMsgToastMutableLiveData.postValue(res.message)
                     else
                         mSuccessMutableData.postValue(true)
                 } else if (response.code() == 401) {
-                    getMAuthErrorMutableData().postValue(context.getString(R.string.msg_auth_error_login_again))
+                    mAuthErrorMutableData.postValue(context.getString(R.string.msg_auth_error_login_again))
                 } else
-                    getMMsgDialogMutableData().postValue(CommonErrorHandler.handlerError(response.errorBody()))
+                    mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(response.errorBody()))
             }
         })
     }

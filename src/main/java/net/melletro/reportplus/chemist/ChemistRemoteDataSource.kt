@@ -13,25 +13,25 @@ import retrofit2.Callback
 class ChemistRemoteDataSource(var appRemoteDataSource: AppRemoteDataSource) {
     fun addChemistInfo(token: String, chemistInfo: Chemist, callback: Callback<ResponseData<String>>) {
         // The session token travels in the "token" header, not the body.
-        val headers: HashMap<String, Any> = HashMap()
+        val headers: HashMap<String, Any?> = HashMap()
         headers["token"] = token
-        appRemoteDataSource.getAPIInterface().addChemist(headers, chemistInfo).enqueue(callback)
+        appRemoteDataSource.aPIInterface.addChemist(headers, chemistInfo).enqueue(callback)
     }
 
     fun deleteChemistInfo(token: String, chemist: Chemist, callback: Callback<ResponseData<String>>) {
-        val headers: HashMap<String, Any> = HashMap()
+        val headers: HashMap<String, Any?> = HashMap()
         headers["token"] = token
-        appRemoteDataSource.getAPIInterface().deleteChemist(headers, chemist).enqueue(callback)
+        appRemoteDataSource.aPIInterface.deleteChemist(headers, chemist).enqueue(callback)
     }
 
     fun getChemistList(token: String, location: String?, callback: Callback<ResponseData<ArrayList<Chemist>>>) {
-        val headers: HashMap<String, Any> = HashMap()
+        val headers: HashMap<String, Any?> = HashMap()
         headers["token"] = token
         // A null location fetches all chemists; otherwise only that location's.
         if (location == null) {
-            appRemoteDataSource.getAPIInterface().getChemistsList(headers).enqueue(callback)
+            appRemoteDataSource.aPIInterface.getChemistsList(headers).enqueue(callback)
         } else {
-            appRemoteDataSource.getAPIInterface().getChemistsListOfLocation(location, headers)
+            appRemoteDataSource.aPIInterface.getChemistsListOfLocation(location, headers)
                     .enqueue(callback)
         }
     }
@@ -40,13 +40,13 @@ class ChemistRemoteDataSource(var appRemoteDataSource: AppRemoteDataSource) {
      * Login is the only call sent without a token header.
      */
     fun login(user: User, callback: Callback<ResponseData<UserInfo>>) {
-        appRemoteDataSource.getAPIInterface().login(user).enqueue(callback)
+        appRemoteDataSource.aPIInterface.login(user).enqueue(callback)
     }
 
     fun updateChemistInfo(token: String, id: Int, chemist: Chemist, callback: Callback<ResponseData<String>>) {
-        val headers: HashMap<String, Any> = HashMap()
+        val headers: HashMap<String, Any?> = HashMap()
         headers["token"] = token
         // The id is passed apart from the chemist body, so it is not read from chemist.
-        appRemoteDataSource.getAPIInterface().updateChemistInfo(id, headers, chemist).enqueue(callback)
+        appRemoteDataSource.aPIInterface.updateChemistInfo(id, headers, chemist).enqueue(callback)
     }
 }

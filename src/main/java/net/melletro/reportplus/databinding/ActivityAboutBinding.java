@@ -36,7 +36,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
   public static ActivityAboutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException unless the view was inflated from activity_about.
-    return (ActivityAboutBinding)a(bindingComponent, view, R.layout.activity_about);
+    return (ActivityAboutBinding)bind(bindingComponent, view, R.layout.activity_about);
   }
 
   @NonNull

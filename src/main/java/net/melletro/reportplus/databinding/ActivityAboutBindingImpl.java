@@ -10,7 +10,7 @@ import android.view.View;
 import net.melletro.reportplus.R;
 
 /**
- * This layout has no variables and no observed fields, so a(int, Object, int) always returns false
+ * This layout has no variables and no observed fields, so onFieldChange(int, Object, int) always returns false
  * and localFieldCount is 0.
  */
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
@@ -22,7 +22,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     /**
      * Starts nonzero, and invalidateAll in the constructor sets 1, so hasPendingBindings is true
-     * until b() first runs.
+     * until executeBindings() first runs.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -39,7 +39,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     public ActivityAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array length: the highest slot, 2, plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
      * Nothing is bound in this layout, so executing the bindings only clears the dirty flags.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     /**
      * @return true if any field or variable has changed since the last
-     * time {@link #b()} was called. This can be used to wait to process
+     * time {@link #executeBindings()} was called. This can be used to wait to process
      * property changes until the binding is synchronized.
      */
     @Override
@@ -86,11 +86,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int index, Object object, int field) {
+    protected boolean onFieldChange(int index, Object object, int field) {
         return false;
     }
 

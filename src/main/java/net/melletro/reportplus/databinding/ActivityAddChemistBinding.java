@@ -87,7 +87,7 @@ public abstract class ActivityAddChemistBinding extends ViewDataBinding {
   public static ActivityAddChemistBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException unless the view came from activity_add_chemist.
-    return (ActivityAddChemistBinding)a(bindingComponent, view, R.layout.activity_add_chemist);
+    return (ActivityAddChemistBinding)bind(bindingComponent, view, R.layout.activity_add_chemist);
   }
 
   @NonNull

@@ -79,7 +79,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
     };
     /**
      * Text typed in oldPasswordTv is written to mNameField. The same field feeds oldPasswordTv in
-     * b() under bit 0x1.
+     * executeBindings() under bit 0x1.
      */
     private android.databinding.InverseBindingListener oldPasswordTvandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
@@ -156,11 +156,11 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
 
     public ActivityAddChemistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the array length: the highest slot, 10, plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddChemistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 matches the three observed fields, which are indices 0 to 2 in a(int, Object, int).
+        // 3 matches the three observed fields, which are indices 0 to 2 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 3
             , (android.support.design.widget.TextInputEditText) bindings[3]
             , (android.support.design.widget.TextInputEditText) bindings[2]
@@ -180,13 +180,13 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
         this.rootLayout.setTag(null);
         this.submitBtnTv.setTag(null);
         this.workingLocationTv.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
      * @return true if any field or variable has changed since the last
-     * time {@link #b()} was called. This can be used to wait to process
+     * time {@link #executeBindings()} was called. This can be used to wait to process
      * property changes until the binding is synchronized.
      */
     @Override
@@ -205,16 +205,16 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 16 sets only bit 0x10, but every mask in b() includes it. It therefore refreshes
+                // 16 sets only bit 0x10, but every mask in executeBindings() includes it. It therefore refreshes
                 // all views and is the only path that installs the text watchers.
                 mDirtyFlags = 16;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int index, Object object, int field) {
-        // Each index must equal the first argument of the matching two-argument a call in b(): 0
+    protected boolean onFieldChange(int index, Object object, int field) {
+        // Each index must equal the first argument of the matching two-argument updateRegistration call in executeBindings(): 0
         // is the name field, 1 the working location, 2 the mobile number. Returns true only when a
         // dirty bit was set.
         switch (index) {
@@ -258,7 +258,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
 
     @Override
     public void setData(@Nullable net.melletro.reportplus.chemist.add.AddChemistViewModel Data) {
-        // Null is accepted. The next b() then sets every text view from a null value and clears
+        // Null is accepted. The next executeBindings() then sets every text view from a null value and clears
         // the submit listener.
         this.data = Data;
         synchronized(this) {
@@ -266,7 +266,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
         }
         // 1 is the id of the "data" variable
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
      * Pushes the dirty view model values and listeners to the views.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change that arrives while the views
@@ -322,8 +322,8 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
                         dataMNameField = data.getMNameField();
                     }
                     // Called even when data or its field is null. Index 0 pairs with case 0 in
-                    // a(int, Object, int).
-                    a(0, dataMNameField);
+                    // onFieldChange(int, Object, int).
+                    updateRegistration(0, dataMNameField);
 
 
                     if (dataMNameField != null) {
@@ -338,7 +338,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
                         dataMWorkingLocationField = data.getMWorkingLocationField();
                     }
                     // Index 1 pairs with case 1, which sets bit 0x2.
-                    a(1, dataMWorkingLocationField);
+                    updateRegistration(1, dataMWorkingLocationField);
 
 
                     if (dataMWorkingLocationField != null) {
@@ -364,7 +364,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
                         dataMMobileNoField = data.getMMobileNoField();
                     }
                     // Index 2 pairs with case 2, which sets bit 0x4.
-                    a(2, dataMMobileNoField);
+                    updateRegistration(2, dataMMobileNoField);
 
 
                     if (dataMMobileNoField != null) {

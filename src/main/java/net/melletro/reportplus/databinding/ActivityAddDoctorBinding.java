@@ -110,7 +110,7 @@ public abstract class ActivityAddDoctorBinding extends ViewDataBinding {
   public static ActivityAddDoctorBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast throws ClassCastException unless the view came from activity_add_doctor.
-    return (ActivityAddDoctorBinding)a(bindingComponent, view, R.layout.activity_add_doctor);
+    return (ActivityAddDoctorBinding)bind(bindingComponent, view, R.layout.activity_add_doctor);
   }
 
   @NonNull

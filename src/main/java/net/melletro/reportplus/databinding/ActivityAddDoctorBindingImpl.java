@@ -46,7 +46,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
             // viewModel.mMobileNoField != null
             boolean viewModelMMobileNoFieldJavaLangObjectNull = false;
             // viewModel
-            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.viewModel;
+            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.data;
             // viewModel.mMobileNoField
             android.databinding.ObservableField<java.lang.String> viewModelMMobileNoField = null;
 
@@ -84,7 +84,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
             // viewModel.mNameField != null
             boolean viewModelMNameFieldJavaLangObjectNull = false;
             // viewModel
-            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.viewModel;
+            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.data;
             // viewModel.mNameField
             android.databinding.ObservableField<java.lang.String> viewModelMNameField = null;
 
@@ -122,7 +122,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
             // viewModel.mAddressField != null
             boolean viewModelMAddressFieldJavaLangObjectNull = false;
             // viewModel
-            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.viewModel;
+            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.data;
             // viewModel.mAddressField
             android.databinding.ObservableField<java.lang.String> viewModelMAddressField = null;
 
@@ -161,7 +161,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
             // viewModel.mQualificationField
             android.databinding.ObservableField<java.lang.String> viewModelMQualificationField = null;
             // viewModel
-            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.viewModel;
+            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.data;
 
 
 
@@ -196,7 +196,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.viewModel;
+            AddDoctorViewModel viewModel = ActivityAddDoctorBindingImpl.this.data;
             // viewModel.mWorkingLocationField
             android.databinding.ObservableField<java.lang.String> viewModelMWorkingLocationField = null;
 
@@ -324,7 +324,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
 
     @Override
     public void setData(@Nullable net.melletro.reportplus.doctors.add.AddDoctorViewModel Data) {
-        this.viewModel = Data;
+        this.data = Data;
         synchronized (this) {
             // The 0x20 bit is part of every field mask (0x61, 0x62 and so on), so a new view model
             // re-reads all fields and the click target.
@@ -412,7 +412,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dataMNameFieldGet = null;
-        net.melletro.reportplus.doctors.add.AddDoctorViewModel data = viewModel;
+        net.melletro.reportplus.doctors.add.AddDoctorViewModel data = this.data;
         android.databinding.ObservableField<java.lang.String> dataMWorkingLocationField = null;
         java.lang.String dataMWorkingLocationFieldGet = null;
         java.lang.String dataMMobileNoFieldGet = null;

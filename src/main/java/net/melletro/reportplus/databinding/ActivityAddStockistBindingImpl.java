@@ -53,7 +53,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
             // data.mMobileNoField != null
             boolean dataMMobileNoFieldJavaLangObjectNull1 = false;
             // data
-            net.melletro.reportplus.stockist.add.AddStockistViewModel data = mData;
+            net.melletro.reportplus.stockist.add.AddStockistViewModel data = viewModel;
 
 
 
@@ -87,7 +87,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
             // data.mNameField
             android.databinding.ObservableField<java.lang.String> dataMNameField = null;
             // data
-            net.melletro.reportplus.stockist.add.AddStockistViewModel data = mData;
+            net.melletro.reportplus.stockist.add.AddStockistViewModel data = viewModel;
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data.mNameField != null
@@ -124,7 +124,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
             // data.mWorkingLocationField
             android.databinding.ObservableField<java.lang.String> dataMWorkingLocationField = null;
             // data
-            net.melletro.reportplus.stockist.add.AddStockistViewModel data = mData;
+            net.melletro.reportplus.stockist.add.AddStockistViewModel data = viewModel;
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data.mWorkingLocationField != null
@@ -225,7 +225,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
     public void setData(@Nullable net.melletro.reportplus.stockist.add.AddStockistViewModel Data) {
         // The field is assigned outside the lock. The dirty bit set afterwards makes the next
         // executeBindings read the new value.
-        this.mData = Data;
+        this.viewModel = Data;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -293,7 +293,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
         android.databinding.ObservableField<java.lang.String> dataMNameField = null;
         OnClickListenerImpl dataOnSubmitClickAndroidViewViewOnClickListener = null;
         android.databinding.ObservableField<java.lang.String> dataMWorkingLocationField = null;
-        net.melletro.reportplus.stockist.add.AddStockistViewModel data = mData;
+        net.melletro.reportplus.stockist.add.AddStockistViewModel data = viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -358,7 +358,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNoTv, dataMMobileNoFieldGet);
         }
         // Text watchers are attached only on a full rebind and stay across later data changes.
-        // Each edit therefore reads mData afresh.
+        // Each edit therefore reads viewModel afresh.
         if ((dirtyFlags & 0x10L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileNoTv, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileNoTvandroidTextAttrChanged);

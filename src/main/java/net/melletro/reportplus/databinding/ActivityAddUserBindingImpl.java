@@ -7,7 +7,7 @@ import android.view.View;
 import net.melletro.reportplus.R;
 
 /**
- * Binds the add-user layout to an AddUserViewModel held in c. Six ObservableField<String> values
+ * Binds the add-user layout to an AddUserViewModel held in mData. Six ObservableField<String> values
  * drive six text inputs two ways, and the view model's onSubmitClick handles the submit view. Bits
  * of mDirtyFlags (see the flag mapping) record what must be re-read on the next executeBindings
  * pass.
@@ -53,7 +53,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
             // data.mAddressField
             android.databinding.ObservableField<java.lang.String> dataMAddressField = null;
             // data
-            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.c;
+            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.mData;
             // data.mAddressField != null
             boolean dataMAddressFieldJavaLangObjectNull = false;
             // data != null
@@ -95,7 +95,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
             // data.mEmpIdField != null
             boolean dataMEmpIdFieldJavaLangObjectNull = false;
             // data
-            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.c;
+            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -129,7 +129,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
             // data.mMobileNoField != null
             boolean dataMMobileNoFieldJavaLangObjectNull = false;
             // data
-            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.c;
+            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -161,7 +161,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
             // data.mNameField != null
             boolean dataMNameFieldJavaLangObjectNull = false;
             // data
-            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.c;
+            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.mData;
             // data.mNameField
             android.databinding.ObservableField<java.lang.String> dataMNameField = null;
             // data != null
@@ -195,7 +195,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
             // data.mRoleField != null
             boolean dataMRoleFieldJavaLangObjectNull = false;
             // data
-            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.c;
+            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.mData;
             // data.mRoleField
             android.databinding.ObservableField<java.lang.String> dataMRoleField = null;
             // data != null
@@ -231,7 +231,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
             // data.mWorkingLocationField
             android.databinding.ObservableField<java.lang.String> dataMWorkingLocationField = null;
             // data
-            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.c;
+            net.melletro.reportplus.users.addUser.AddUserViewModel data = ActivityAddUserBindingImpl.this.mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -346,7 +346,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
      * detaches the submit listener.
      */
     public void setData(@Nullable net.melletro.reportplus.users.addUser.AddUserViewModel Data) {
-        this.c = Data;
+        this.mData = Data;
         synchronized(this) {
             // Flag 6. Every per-field mask (0xc1 to 0xe0) contains 0x40, so a new view model
             // re-reads all six fields and moves their registrations.
@@ -460,7 +460,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
         java.lang.String DataMRoleFieldGet = null;
         java.lang.String DataMNameFieldGet = null;
         java.lang.String DataMWorkingLocationFieldGet = null;
-        net.melletro.reportplus.users.addUser.AddUserViewModel data = this.c;
+        net.melletro.reportplus.users.addUser.AddUserViewModel data = this.mData;
         boolean dataJavaLangObjectNull = false;
         OnClickListenerImpl dataOnSubmitClickAndroidViewViewOnClickListener = null;
         java.lang.String DataMAddressFieldGet = null;

@@ -41,13 +41,13 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
     // Inverse Binding Event Handlers
     private InverseBindingListener confirmPasswordTvandroidTextAttrChanged = new InverseBindingListener() {
-        // Runs when the user edits confirmPasswordTv. If mData or its field is null, the edit is
+        // Runs when the user edits confirmPasswordTv. If viewModel or its field is null, the edit is
         // dropped and nothing is stored.
         @Override
         public void onChange() {
             // write the edited text back into data.confirmPassword
             String callbackArg = TextViewBindingAdapter.getTextString(confirmPasswordTv);
-            ChangePasswordViewModel data = mData;
+            ChangePasswordViewModel data = viewModel;
             if (data != null) {
                 ObservableField<String> dataConfirmPassword = data.getConfirmPassword();
                 if (dataConfirmPassword != null) {
@@ -65,7 +65,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         public void onChange() {
             // write the edited text back into data.newPassword
             String callbackArg = TextViewBindingAdapter.getTextString(mobileNoTv);
-            ChangePasswordViewModel data = mData;
+            ChangePasswordViewModel data = viewModel;
             if (data != null) {
                 ObservableField<String> dataNewPassword = data.getNewPassword();
                 if (dataNewPassword != null) {
@@ -79,7 +79,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         public void onChange() {
             // write the edited text back into data.oldPassword
             String callbackArg = TextViewBindingAdapter.getTextString(oldPasswordTv);
-            ChangePasswordViewModel data = mData;
+            ChangePasswordViewModel data = viewModel;
             if (data != null) {
                 ObservableField<String> dataOldPassword = data.getOldPassword();
                 if (dataOldPassword != null) {
@@ -157,7 +157,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
     @Override
     public void setData(@Nullable net.melletro.reportplus.users.changePassword.ChangePasswordViewModel Data) {
-        this.mData = Data;
+        this.viewModel = Data;
         synchronized(this) {
             // Bit 0x8 is part of all three field masks, so a new view model re-reads every field.
             // The text watchers are not attached again.
@@ -231,7 +231,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         java.lang.String dataOldPasswordGet = null;
         java.lang.String dataNewPassword1 = null;
         android.databinding.ObservableField<java.lang.String> dataOldPassword = null;
-        net.melletro.reportplus.users.changePassword.ChangePasswordViewModel data = mData;
+        net.melletro.reportplus.users.changePassword.ChangePasswordViewModel data = viewModel;
         android.databinding.ObservableField<java.lang.String> dataConfirmPassword = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -8,7 +8,7 @@ import net.melletro.reportplus.R;
 
 /**
  * Binds DetailedReportViewModel's thirteen String fields to thirteen text views. Each field owns
- * one dirty bit, and a pass through b() writes only the views whose bits are set.
+ * one dirty bit, and a pass through executeBindings() writes only the views whose bits are set.
  */
 public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBinding {
 
@@ -41,11 +41,11 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
     public ActivityDetailedReportBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the bindings array length, so it must stay above the highest slot used, which is
         // 29.
-        this(bindingComponent, root, a(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityDetailedReportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 must equal the number of observable fields tracked, which is the count of cases in
-        // a(int, Object, int) and of dirty bits 0-12. The casts are matched to the super
+        // onFieldChange(int, Object, int) and of dirty bits 0-12. The casts are matched to the super
         // constructor by position, so reordering either side feeds a view into the wrong field or
         // throws ClassCastException.
         super(bindingComponent, root, 13
@@ -95,7 +95,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         this.totalStockistsVisitTv.setTag(null);
         this.workingDaysInMonthTv.setTag(null);
         this.workingPlaceTv.setTag(null);
-        a(root);
+        setRootTag(root);
         // This replaces the all-ones initial value of mDirtyFlags with only the full-rebind bit.
         invalidateAll();
     }
@@ -103,11 +103,11 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. Every mask in b() includes bit 14, so any pending
+                // This assigns rather than ORs. Every mask in executeBindings() includes bit 14, so any pending
                 // field bits are covered anyway.
                 mDirtyFlags = 0x4000L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -139,19 +139,19 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
     public void setData(@Nullable net.melletro.reportplus.report.detailedReport.DetailedReportViewModel viewModel) {
         // Null is allowed. On the next pass every field getter is skipped and all thirteen views
         // get null text.
-        this.mData = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 13 is part of every mask in b(), so a new view model re-reads all thirteen
+            // Bit 13 is part of every mask in executeBindings(), so a new view model re-reads all thirteen
             // fields even if no field bit is set.
             mDirtyFlags |= 0x2000L;
         }
         // This uses 1, the same id setVariable accepts.
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDataTotalExpectedDoctorEnrollmentObservableField((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -303,7 +303,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared in one locked step. A change that arrives during
@@ -316,7 +316,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         java.lang.String dataTotalActualUniqueDoctorVisitViewModelGet = null;
         java.lang.String dataTotalActualDoctorVisitViewModelGet = null;
         java.lang.String dataTotalSecondaryViewModelGet = null;
-        net.melletro.reportplus.report.detailedReport.DetailedReportViewModel viewModel = this.mData;
+        net.melletro.reportplus.report.detailedReport.DetailedReportViewModel viewModel = this.viewModel;
         java.lang.String dataTotalPlanPobViewModelGet = null;
         java.lang.String dataWorkingPlaceViewModelGet = null;
         java.lang.String dataTotalNoOfConversionsViewModelGet = null;
@@ -354,7 +354,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     }
                     // This call runs even when viewModel or the field is null, with the field id
                     // unchanged, so each id always pairs with the same getter.
-                    a(0, dataTotalExpectedDoctorEnrollmentObservableField);
+                    updateRegistration(0, dataTotalExpectedDoctorEnrollmentObservableField);
 
 
                     if (dataTotalExpectedDoctorEnrollmentObservableField != null) {
@@ -366,7 +366,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         actualPobDoneObservableField = viewModel.getActualPobDoneObservableField();
                     }
-                    a(1, actualPobDoneObservableField);
+                    updateRegistration(1, actualPobDoneObservableField);
 
 
                     if (actualPobDoneObservableField != null) {
@@ -378,7 +378,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         totalActualUniqueDoctorVisitObservableField = viewModel.getTotalActualUniqueDoctorVisitObservableField();
                     }
-                    a(2, totalActualUniqueDoctorVisitObservableField);
+                    updateRegistration(2, totalActualUniqueDoctorVisitObservableField);
 
 
                     if (totalActualUniqueDoctorVisitObservableField != null) {
@@ -390,7 +390,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         totalActualDoctorVisitObservableField = viewModel.getTotalActualDoctorVisitObservableField();
                     }
-                    a(3, totalActualDoctorVisitObservableField);
+                    updateRegistration(3, totalActualDoctorVisitObservableField);
 
 
                     if (totalActualDoctorVisitObservableField != null) {
@@ -402,7 +402,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         totalSecondaryObservableField = viewModel.getTotalSecondaryObservableField();
                     }
-                    a(4, totalSecondaryObservableField);
+                    updateRegistration(4, totalSecondaryObservableField);
 
 
                     if (totalSecondaryObservableField != null) {
@@ -414,7 +414,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         totalPlanPobObservableField = viewModel.getTotalPlanPobObservableField();
                     }
-                    a(5, totalPlanPobObservableField);
+                    updateRegistration(5, totalPlanPobObservableField);
 
 
                     if (totalPlanPobObservableField != null) {
@@ -426,7 +426,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         workingPlaceObservableField = viewModel.getWorkingPlaceObservableField();
                     }
-                    a(6, workingPlaceObservableField);
+                    updateRegistration(6, workingPlaceObservableField);
 
 
                     if (workingPlaceObservableField != null) {
@@ -438,7 +438,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         totalNoOfConversionsObservableField = viewModel.getTotalNoOfConversionsObservableField();
                     }
-                    a(7, totalNoOfConversionsObservableField);
+                    updateRegistration(7, totalNoOfConversionsObservableField);
 
 
                     if (totalNoOfConversionsObservableField != null) {
@@ -450,7 +450,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         workingDaysObservableField = viewModel.getWorkingDaysObservableField();
                     }
-                    a(8, workingDaysObservableField);
+                    updateRegistration(8, workingDaysObservableField);
 
 
                     if (workingDaysObservableField != null) {
@@ -462,7 +462,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         totalChemistVisitObservableField = viewModel.getTotalChemistVisitObservableField();
                     }
-                    a(9, totalChemistVisitObservableField);
+                    updateRegistration(9, totalChemistVisitObservableField);
 
 
                     if (totalChemistVisitObservableField != null) {
@@ -474,7 +474,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         totalStockistVisitObservableField = viewModel.getTotalStockistVisitObservableField();
                     }
-                    a(10, totalStockistVisitObservableField);
+                    updateRegistration(10, totalStockistVisitObservableField);
 
 
                     if (totalStockistVisitObservableField != null) {
@@ -486,7 +486,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         totalDoctorsInThisLocationObservableField = viewModel.getTotalDoctorsInThisLocationObservableField();
                     }
-                    a(11, totalDoctorsInThisLocationObservableField);
+                    updateRegistration(11, totalDoctorsInThisLocationObservableField);
 
 
                     if (totalDoctorsInThisLocationObservableField != null) {
@@ -500,7 +500,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
                     if (viewModel != null) {
                         callCycleTotalPlannedDoctorVisitsObservableField = viewModel.getTotalPlannedDoctorVisitObservableField();
                     }
-                    a(12, callCycleTotalPlannedDoctorVisitsObservableField);
+                    updateRegistration(12, callCycleTotalPlannedDoctorVisitsObservableField);
 
 
                     if (callCycleTotalPlannedDoctorVisitsObservableField != null) {

@@ -104,6 +104,6 @@ public abstract class ActivityEmailReportBinding extends ViewDataBinding {
      * cast with ClassCastException.
      */
     public static ActivityEmailReportBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEmailReportBinding)a(bindingComponent, view, R.layout.activity_email_report);
+        return (ActivityEmailReportBinding)bind(bindingComponent, view, R.layout.activity_email_report);
     }
 }

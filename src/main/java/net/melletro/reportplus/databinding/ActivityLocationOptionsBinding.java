@@ -55,7 +55,7 @@ public abstract class ActivityLocationOptionsBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The layout id ties this binding to activity_location_options. Binding a view from another
     // layout is not checked here.
-    return (ActivityLocationOptionsBinding)a(bindingComponent, view, R.layout.activity_location_options);
+    return (ActivityLocationOptionsBinding)bind(bindingComponent, view, R.layout.activity_location_options);
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public class ActivityLocationOptionsBindingImpl extends ActivityLocationOptionsB
 
     public ActivityLocationOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 covers the root plus the five id'd views.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLocationOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is watched. The casts follow the slot
@@ -44,7 +44,7 @@ public class ActivityLocationOptionsBindingImpl extends ActivityLocationOptionsB
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ActivityLocationOptionsBindingImpl extends ActivityLocationOptionsB
                 // Only flag 0 exists, so a full invalidation is exactly 0x1.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -73,14 +73,14 @@ public class ActivityLocationOptionsBindingImpl extends ActivityLocationOptionsB
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a change that arrives during a

@@ -108,11 +108,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven views, numbered 0 to 7.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches data.mobileNo and slot 1 watches data.password,
-        // matching the switch in a(int, Object, int).
+        // matching the switch in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[3]
             , (android.support.design.widget.TextInputEditText) bindings[1]
@@ -127,19 +127,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.mobileNoTv.setTag(null);
         this.passwordTv.setTag(null);
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is contained in every mask used in b() (0xc, 0xd, 0xe, 0xf). For example,
+                // 0x8 is contained in every mask used in executeBindings() (0xc, 0xd, 0xe, 0xf). For example,
                 // 0x8 & 0xd = 0x8, so a full invalidation rebinds every view and installs the text
                 // watchers.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -175,12 +175,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         // 1 is the binding id of the data variable
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // These slot numbers must match the ones passed to a(0, …) and a(1, …) in b(). A mismatch
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These slot numbers must match the ones passed to updateRegistration(0, …) and updateRegistration(1, …) in executeBindings(). A mismatch
         // sends changes to the wrong handler.
         switch (localFieldId) {
             case 0 :
@@ -218,7 +218,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -253,7 +253,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         // read data.mobileNo
                         dataMobileNo = data.getMobileNo();
                     }
-                    a(0, dataMobileNo);
+                    updateRegistration(0, dataMobileNo);
 
 
                     // A null model or field leaves dataMobileNoGet null, and that null is written
@@ -272,7 +272,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                     }
                     // Slot 1 is passed even when dataPassword is null, matching case 1 of the
                     // switch above.
-                    a(1, dataPassword);
+                    updateRegistration(1, dataPassword);
 
 
                     if (dataPassword != null) {
@@ -317,7 +317,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Assumes setValue was last given a non-null model. b() only calls it inside a data !=
+            // Assumes setValue was last given a non-null model. executeBindings() only calls it inside a data !=
             // null check.
             this.value.onLoginClicked(arg0); 
         }

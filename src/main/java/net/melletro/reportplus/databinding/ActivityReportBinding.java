@@ -60,7 +60,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The layout id ties this binding to activity_report. A view from another layout is not
     // checked here.
-    return (ActivityReportBinding)a(bindingComponent, view, R.layout.activity_report);
+    return (ActivityReportBinding)bind(bindingComponent, view, R.layout.activity_report);
   }
 
   @NonNull

@@ -26,7 +26,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     }
 
     public ActivityReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is watched. The casts follow the
@@ -39,7 +39,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
             , (android.support.v4.view.ViewPager) bindings[4]
             );
         this.parentLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
                 // Only flag 0 exists, so a full invalidation is exactly 0x1.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -68,14 +68,14 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared under the lock so a change arriving mid-pass is kept. Nothing is

@@ -50,7 +50,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The layout id ties this binding to activity_splash. A view from another layout is not
     // checked here.
-    return (ActivitySplashBinding)a(bindingComponent, view, R.layout.activity_splash);
+    return (ActivitySplashBinding)bind(bindingComponent, view, R.layout.activity_splash);
   }
 
   @NonNull

@@ -36,7 +36,7 @@ public class ActivityViewDoctorBindingImpl extends ActivityViewDoctorBinding   {
 
     public ActivityViewDoctorBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityViewDoctorBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so slot 11
@@ -57,13 +57,13 @@ public class ActivityViewDoctorBindingImpl extends ActivityViewDoctorBinding   {
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
-        // This runs before a(root), so if this is the root view, the tag set there is not cleared.
+        // This runs before setRootTag(root), so if this is the root view, the tag set there is not cleared.
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.support.constraint.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
 
         // tag the root view with this binding
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,11 +71,11 @@ public class ActivityViewDoctorBindingImpl extends ActivityViewDoctorBinding   {
     public void invalidateAll() {
         synchronized(this) {
                 // The layout has no variables, so only bit 0x1 is used. Any nonzero value keeps
-                // hasPendingBindings true until b() resets it.
+                // hasPendingBindings true until executeBindings() resets it.
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        c();
+        requestRebind();
     }
 
     @Override
@@ -98,14 +98,14 @@ public class ActivityViewDoctorBindingImpl extends ActivityViewDoctorBinding   {
 
     // field change callback; this layout observes no fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     // executes pending bindings; there is nothing to bind
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Shares the lock with invalidateAll. An invalidation after the reset leaves the flag set
         // instead of being lost.

@@ -75,6 +75,6 @@ public abstract class ActivityViewStockistBinding extends android.databinding.Vi
     public static ActivityViewStockistBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
         // The result is cast to this type, so the view must come from the activity_view_stockist
         // layout.
-        return (ActivityViewStockistBinding)a(component, view, net.melletro.reportplus.R.layout.activity_view_stockist);
+        return (ActivityViewStockistBinding)bind(component, view, net.melletro.reportplus.R.layout.activity_view_stockist);
     }
 }

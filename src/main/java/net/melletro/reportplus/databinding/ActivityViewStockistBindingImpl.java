@@ -31,7 +31,7 @@ public class ActivityViewStockistBindingImpl extends ActivityViewStockistBinding
 
     public ActivityViewStockistBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityViewStockistBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // editTv in slot 9 is passed first because the base constructor lists fields
@@ -47,14 +47,14 @@ public class ActivityViewStockistBindingImpl extends ActivityViewStockistBinding
             , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
-        // Clearing tags here must precede a(root), or the tag it sets on the root view would be
+        // Clearing tags here must precede setRootTag(root), or the tag it sets on the root view would be
         // wiped.
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.support.constraint.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
 
         // tag the root view with this binding
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityViewStockistBindingImpl extends ActivityViewStockistBinding
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        c();
+        requestRebind();
     }
 
     @Override
@@ -88,14 +88,14 @@ public class ActivityViewStockistBindingImpl extends ActivityViewStockistBinding
 
     // field change callback; this layout observes no fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     // executes pending bindings; there is nothing to bind
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The read and reset happen under the same lock as invalidateAll.

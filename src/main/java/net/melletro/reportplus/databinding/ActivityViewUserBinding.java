@@ -109,7 +109,7 @@ public abstract class ActivityViewUserBinding extends android.databinding.ViewDa
     public static ActivityViewUserBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
         // The result is cast to this type, so the view must come from the activity_view_user
         // layout.
-        return (ActivityViewUserBinding)a(component, view, net.melletro.reportplus.R.layout.activity_view_user);
+        return (ActivityViewUserBinding)bind(component, view, net.melletro.reportplus.R.layout.activity_view_user);
     }
     /**
      * Subclasses decide what setting data triggers. The Impl only stores it, so the views are not

@@ -34,7 +34,7 @@ public class ActivityViewUserBindingImpl extends ActivityViewUserBinding   {
 
     public ActivityViewUserBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityViewUserBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] becomes rootLayout, the layout root, so no separate mboundView field is
@@ -56,11 +56,11 @@ public class ActivityViewUserBindingImpl extends ActivityViewUserBinding   {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        // Must come before a(root) so the tag set on the root there is not cleared.
+        // Must come before setRootTag(root) so the tag set on the root there is not cleared.
         this.rootLayout.setTag(null);
 
         // tag the root view with this binding
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ActivityViewUserBindingImpl extends ActivityViewUserBinding   {
                 mDirtyFlags = 0x2L;
         }
         // request a rebind
-        c();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityViewUserBindingImpl extends ActivityViewUserBinding   {
     }
 
     /**
-     * Marks nothing dirty and requests no rebind, and b() reads no field of the model.
+     * Marks nothing dirty and requests no rebind, and executeBindings() reads no field of the model.
      */
     public void setData(@Nullable ViewUserViewModel Data) {
         this.mData = Data;
@@ -108,14 +108,14 @@ public class ActivityViewUserBindingImpl extends ActivityViewUserBinding   {
 
     // field change callback; this layout observes no fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     // executes pending bindings; there is nothing to bind
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

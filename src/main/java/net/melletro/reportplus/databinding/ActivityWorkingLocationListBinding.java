@@ -67,6 +67,6 @@ public abstract class ActivityWorkingLocationListBinding extends android.databin
     public static ActivityWorkingLocationListBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
         // The result is cast to this type, so the view must come from the
         // activity_working_location_list layout.
-        return (ActivityWorkingLocationListBinding)a(component, view, net.melletro.reportplus.R.layout.activity_working_location_list);
+        return (ActivityWorkingLocationListBinding)bind(component, view, net.melletro.reportplus.R.layout.activity_working_location_list);
     }
 }

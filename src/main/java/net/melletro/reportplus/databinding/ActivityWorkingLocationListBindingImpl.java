@@ -24,7 +24,7 @@ public class ActivityWorkingLocationListBindingImpl extends ActivityWorkingLocat
 
     public ActivityWorkingLocationListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // map the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityWorkingLocationListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // fabAddLocation in slot 4 goes first, matching the base constructor's alphabetical order
@@ -37,11 +37,11 @@ public class ActivityWorkingLocationListBindingImpl extends ActivityWorkingLocat
             , (android.support.constraint.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[1]
             );
-        // Precedes a(root) so the tag it sets on the root view survives.
+        // Precedes setRootTag(root) so the tag it sets on the root view survives.
         this.rootLayout.setTag(null);
 
         // tag the root view with this binding
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ActivityWorkingLocationListBindingImpl extends ActivityWorkingLocat
                 mDirtyFlags = 0x1L;
         }
         // request a rebind
-        c();
+        requestRebind();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class ActivityWorkingLocationListBindingImpl extends ActivityWorkingLocat
 
     // field change callback; this layout observes no fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     // executes pending bindings; there is nothing to bind
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -169,6 +169,6 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
 
   public static FragmentFeedbackBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The cast throws ClassCastException if the returned binding is not a FragmentFeedbackBinding.
-    return (FragmentFeedbackBinding)a(component, view, R.layout.fragment_feedback);
+    return (FragmentFeedbackBinding)bind(component, view, R.layout.fragment_feedback);
   }
 }

@@ -12,7 +12,7 @@ import net.melletro.reportplus.R;
 
 /**
  * Keeps six ObservableField<String> members of FeedbackViewModel and six edit texts in sync in
- * both directions. Each change sets bits in mDirtyFlags (mapped at the end), and b() acts only on
+ * both directions. Each change sets bits in mDirtyFlags (mapped at the end), and executeBindings() acts only on
  * the set bits.
  */
 public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
@@ -246,10 +246,10 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
   public FragmentFeedbackBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 19 is the slot count, 0 through 18. It must be larger than every index in sViewsWithIds
       // and in the casts below.
-      this(bindingComponent, root, a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   private FragmentFeedbackBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // 6 is the number of watched fields, numbered 0–5 in a(int, Object, int) and in b().
+      // 6 is the number of watched fields, numbered 0–5 in onFieldChange(int, Object, int) and in executeBindings().
       super(bindingComponent, root, 6
       , (net.melletro.reportplus.widget.MultiChemistChoicePicker) bindings[11]
       , (net.melletro.reportplus.widget.MultiDoctorChoicePicker) bindings[10]
@@ -280,7 +280,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
     this.secondaryOfTodayTv.setTag(null);
     this.workingPlaceTv.setTag(null);
     this.workingWithTv.setTag(null);
-    a(root);
+    setRootTag(root);
     // Leaves only 0x80 set. Every field mask includes 0x80, so the first pass reads all six fields
     // and also attaches the text watchers.
     invalidateAll();
@@ -288,13 +288,13 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
 
   @Override
   public void invalidateAll() {
-    // Every access to mDirtyFlags holds this lock, so b() can take and clear the bits as one step.
+    // Every access to mDirtyFlags holds this lock, so executeBindings() can take and clear the bits as one step.
     synchronized(this) {
             // Plain assignment drops the other pending bits. Nothing is lost, because 0x80 already
             // covers every field.
             mDirtyFlags = 0x80L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -332,13 +332,13 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
       mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(1);
-    super.c();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Maps the watched-field index to its handler. The indices must match the first argument of
-    // the a(n, field) calls in b(). Unknown ids return false.
+    // the updateRegistration(n, field) calls in executeBindings(). Unknown ids return false.
     switch (localFieldId) {
       case 0 :
         return onChangeDataWorkingWith((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -417,7 +417,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
    * and set, while the 0x80 watcher block is skipped.
    */
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -453,9 +453,9 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
                 // read data.workingWith
                 dataWorkingWith = data.getWorkingWith();
             }
-            // Index 0 must match case 0 in a(int, Object, int) and bit 0x1. This call is made even
+            // Index 0 must match case 0 in onFieldChange(int, Object, int) and bit 0x1. This call is made even
             // when the field is null.
-            a(0, dataWorkingWith);
+            updateRegistration(0, dataWorkingWith);
 
 
             // A null model or field leaves the text null, which setText then applies to the view.
@@ -472,7 +472,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
                 // read data.pobPlan
                 dataPobPlan = data.getPobPlan();
             }
-            a(1, dataPobPlan);
+            updateRegistration(1, dataPobPlan);
 
 
             if (dataPobPlan != null) {
@@ -488,7 +488,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
                 // read data.workingPlace
                 dataWorkingPlace = data.getWorkingPlace();
             }
-            a(2, dataWorkingPlace);
+            updateRegistration(2, dataWorkingPlace);
 
 
             if (dataWorkingPlace != null) {
@@ -504,7 +504,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
                 // read data.noOfConversion
                 dataNoOfConversion = data.getNoOfConversion();
             }
-            a(3, dataNoOfConversion);
+            updateRegistration(3, dataNoOfConversion);
 
 
             if (dataNoOfConversion != null) {
@@ -520,7 +520,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
                 // read data.highlightsOfToday
                 dataHighlightsOfToday = data.getHighlightsOfToday();
             }
-            a(4, dataHighlightsOfToday);
+            updateRegistration(4, dataHighlightsOfToday);
 
 
             if (dataHighlightsOfToday != null) {
@@ -536,7 +536,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
                 // read data.secondaryOfToday
                 dataSecondaryOfToday = data.getSecondaryOfToday();
             }
-            a(5, dataSecondaryOfToday);
+            updateRegistration(5, dataSecondaryOfToday);
 
 
             if (dataSecondaryOfToday != null) {

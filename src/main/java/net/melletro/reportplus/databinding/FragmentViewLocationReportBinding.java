@@ -71,6 +71,6 @@ public abstract class FragmentViewLocationReportBinding extends ViewDataBinding 
   public static FragmentViewLocationReportBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The cast throws ClassCastException if the returned binding is not a
     // FragmentViewLocationReportBinding.
-    return (FragmentViewLocationReportBinding)a(component, view, R.layout.fragment_view_location_report);
+    return (FragmentViewLocationReportBinding)bind(component, view, R.layout.fragment_view_location_report);
   }
 }

@@ -142,7 +142,7 @@ public abstract class FragmentViewWorkingPlanBinding extends ViewDataBinding {
      * view must be the root of a fragment_view_working_plan layout.
      */
     public static FragmentViewWorkingPlanBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        return (FragmentViewWorkingPlanBinding) a(dataBindingComponent, view, R.layout.fragment_view_working_plan);
+        return (FragmentViewWorkingPlanBinding) bind(dataBindingComponent, view, R.layout.fragment_view_working_plan);
     }
 
     /**

@@ -53,11 +53,11 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
     public FragmentViewWorkingPlanBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 17 is the size of the view array indexed below: 9 bound slots plus the 8 listed in
         // sViewsWithIds.
-        this(dataBindingComponent, view, a(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentViewWorkingPlanBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // The 7 matches the seven observable slots, cases 0 to 6 in a(int, Object, int). The array
+        // The 7 matches the seven observable slots, cases 0 to 6 in onFieldChange(int, Object, int). The array
         // indices must follow the super parameter order: 8 deleteRecordTv, 5 enrollment, 7 doctor
         // name, 4 POB, 2 time, 3 location, 6 working-with, 1 rootLayout.
         super(dataBindingComponent, view, 7, (TextView) objArr[8], (TextView) objArr[14], (TextView) objArr[5], (TextView) objArr[16], (TextView) objArr[7], (View) objArr[10], (TextView) objArr[13], (TextView) objArr[4], (View) objArr[9], (ConstraintLayout) objArr[1], (TextView) objArr[11], (TextView) objArr[2], (TextView) objArr[12], (TextView) objArr[3], (TextView) objArr[15], (TextView) objArr[6]);
@@ -72,7 +72,7 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
         this.timeTv.setTag(null);
         this.workingPlaceTv.setTag(null);
         this.workingWithTv.setTag(null);
-        a(view);
+        setRootTag(view);
         // Sets bit 256 so the first pass fills every view.
         invalidateAll();
     }
@@ -90,15 +90,15 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 256 is part of every mask tested in b(), so the next pass rewrites every view,
+            // 256 is part of every mask tested in executeBindings(), so the next pass rewrites every view,
             // whatever else changed.
             this.mDirtyFlags = 256;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeDataMPOBObservableField((ObservableField) obj, i2);
@@ -203,7 +203,7 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
         }
         // 1 is the same variable id that setVariable accepts.
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long j;
         // Reads and clears the flags in one locked step. A change arriving while the views are
         // being updated then sets a fresh bit for the next pass instead of being lost.
@@ -242,42 +242,42 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
             // time, 416 location, 448 delete visibility.
             if ((385 & j) != 0) {
                 ObservableField<String> observableField = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMPOBObservableField() : null;
-                a(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
                     str2 = observableField.get();
                 }
             }
             if ((386 & j) != 0) {
                 ObservableField<String> observableField2 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMWorkingWithObservableField() : null;
-                a(1, observableField2);
+                updateRegistration(1, observableField2);
                 if (observableField2 != null) {
                     str3 = observableField2.get();
                 }
             }
             if ((388 & j) != 0) {
                 ObservableField<String> observableField3 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMDoctorNameObservableField() : null;
-                a(2, observableField3);
+                updateRegistration(2, observableField3);
                 if (observableField3 != null) {
                     str = observableField3.get();
                 }
             }
             if ((392 & j) != 0) {
                 ObservableField<String> observableField4 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMDocEnrollmentObservableField() : null;
-                a(3, observableField4);
+                updateRegistration(3, observableField4);
                 if (observableField4 != null) {
                     str4 = observableField4.get();
                 }
             }
             if ((400 & j) != 0) {
                 ObservableField<String> observableField5 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMTimeObservableField() : null;
-                a(4, observableField5);
+                updateRegistration(4, observableField5);
                 if (observableField5 != null) {
                     str5 = observableField5.get();
                 }
             }
             if ((416 & j) != 0) {
                 ObservableField<String> observableField6 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMLocationObservableField() : null;
-                a(5, observableField6);
+                updateRegistration(5, observableField6);
                 if (observableField6 != null) {
                     str6 = observableField6.get();
                 }
@@ -285,8 +285,8 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
             long deleteFlags = j & 448;
             if (deleteFlags != 0) {
                 ObservableField<Boolean> observableField7 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMDeleteBtnVisibleObservableField() : null;
-                a(6, observableField7);
-                boolean deleteBtnVisible = ViewDataBinding.a(observableField7 != null ? observableField7.get() : null);
+                updateRegistration(6, observableField7);
+                boolean deleteBtnVisible = ViewDataBinding.safeUnbox(observableField7 != null ? observableField7.get() : null);
                 if (deleteFlags != 0) {
                     j = deleteBtnVisible ? j | 1024 : j | 512;
                 }

@@ -138,7 +138,7 @@ public abstract class FragmentWorkingPlanAddEnterBinding extends ViewDataBinding
      * view must be the root inflated from fragment_working_plan_add_enter.
      */
     public static FragmentWorkingPlanAddEnterBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        return (FragmentWorkingPlanAddEnterBinding) a(dataBindingComponent, view, R.layout.fragment_working_plan_add_enter);
+        return (FragmentWorkingPlanAddEnterBinding) bind(dataBindingComponent, view, R.layout.fragment_working_plan_add_enter);
     }
 
     /**

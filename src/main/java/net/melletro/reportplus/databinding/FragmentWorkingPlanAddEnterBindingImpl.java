@@ -56,7 +56,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            WorkingPlanAddEnterViewModel data = mData;
+            WorkingPlanAddEnterViewModel data = FragmentWorkingPlanAddEnterBindingImpl.this.data;
             // data.doctorEnrollment != null
             boolean dataDoctorEnrollmentJavaLangObjectNull = false;
 
@@ -93,7 +93,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            WorkingPlanAddEnterViewModel data = mData;
+            WorkingPlanAddEnterViewModel data = FragmentWorkingPlanAddEnterBindingImpl.this.data;
             // data.pobPlan
             ObservableField<String> dataPobPlan = null;
 
@@ -132,7 +132,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            WorkingPlanAddEnterViewModel data = mData;
+            WorkingPlanAddEnterViewModel data = FragmentWorkingPlanAddEnterBindingImpl.this.data;
 
 
 
@@ -167,7 +167,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
             // data.workingWith != null
             boolean dataWorkingWithJavaLangObjectNull = false;
             // data
-            WorkingPlanAddEnterViewModel data = mData;
+            WorkingPlanAddEnterViewModel data = FragmentWorkingPlanAddEnterBindingImpl.this.data;
             // data.workingWith
             ObservableField<String> dataWorkingWith = null;
 
@@ -268,10 +268,10 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
     }
 
     public void setData(@Nullable WorkingPlanAddEnterViewModel Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // 0x10 is in all four field masks, so every field is fetched again from the new data
-            // and registered again. The watchers are not reattached: they read mData when they
+            // and registered again. The watchers are not reattached: they read data when they
             // fire.
             mbindingFlags |= 0x10L;
         }
@@ -345,7 +345,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
         }
         // localize variables for thread safety
         // data
-        WorkingPlanAddEnterViewModel data = mData;
+        WorkingPlanAddEnterViewModel data = FragmentWorkingPlanAddEnterBindingImpl.this.data;
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data.workingWith

@@ -23,15 +23,15 @@ class DoctorsRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
      * Login is the only call sent without a token header.
      */
     fun login(user: User, callback: Callback<ResponseData<UserInfo>>) {
-        appRemoteDataSource.getAPIInterface()
+        appRemoteDataSource.aPIInterface
             .login(user).enqueue(callback)
     }
 
     fun addDoctorInfo(token: String, doctorInfo: Doctor, callback: Callback<ResponseData<String>>) {
         // Every call after login sends the session token in a "token" header.
-        val headers = HashMap<String, Any>()
+        val headers = HashMap<String, Any?>()
         headers["token"] = token
-        appRemoteDataSource.getAPIInterface().addDoctor(headers, doctorInfo).enqueue(callback)
+        appRemoteDataSource.aPIInterface.addDoctor(headers, doctorInfo).enqueue(callback)
     }
 
     fun updateDoctorInfo(
@@ -40,17 +40,17 @@ class DoctorsRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         doctor: Doctor,
         callback: Callback<ResponseData<String>>
     ) {
-        val headers = HashMap<String, Any>()
+        val headers = HashMap<String, Any?>()
         headers["token"] = token
-        appRemoteDataSource.getAPIInterface().updateDoctorInfo(id, headers, doctor)
+        appRemoteDataSource.aPIInterface.updateDoctorInfo(id, headers, doctor)
             .enqueue(callback)
 
     }
 
     fun deleteDoctorInfo(token: String, doctor: Doctor, callback: Callback<ResponseData<String>>) {
-        val headers = HashMap<String, Any>()
+        val headers = HashMap<String, Any?>()
         headers["token"] = token
-        appRemoteDataSource.getAPIInterface().deleteDoctor(headers, doctor).enqueue(callback)
+        appRemoteDataSource.aPIInterface.deleteDoctor(headers, doctor).enqueue(callback)
     }
 
     fun getDoctorsList(
@@ -58,14 +58,14 @@ class DoctorsRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         location: String?,
         callback: Callback<ResponseData<ArrayList<Doctor>>>
     ) {
-        val headers = HashMap<String, Any>()
+        val headers = HashMap<String, Any?>()
         headers["token"] = token
         // A null location requests the full list. Any other value, including an empty string, goes
         // to the per-location endpoint.
         if (location == null) {
-            appRemoteDataSource.getAPIInterface().getDoctorsList(headers).enqueue(callback)
+            appRemoteDataSource.aPIInterface.getDoctorsList(headers).enqueue(callback)
         } else {
-            appRemoteDataSource.getAPIInterface().getDoctorsListOfLocation(location, headers)
+            appRemoteDataSource.aPIInterface.getDoctorsListOfLocation(location, headers)
                 .enqueue(callback)
 
         }

@@ -54,7 +54,7 @@ class FeedbackFragment : BaseFragment() {
         if (Utility.getSelfRole(appPref) == RoleEnum.ASM)
             mBinder.workingPlaceTv.setOnClickListener {
                 startActivityForResult(
-                    activities.workLocationPickerIntent,
+                    activities.getWorkLocationPickerIntent(),
                     REQUEST_CODE_WORK_LOCATION_PICKER
                 )
             }
@@ -105,7 +105,7 @@ class FeedbackFragment : BaseFragment() {
     private fun getLocationData(): MutableLiveData<List<LocationItem>> {
         val repository = LocationRepository(ReportApplication.app?.applicationContext!!)
         val liveData = MutableLiveData<List<LocationItem>>()
-        repository.tasks.observe(this, Observer { liveData.postValue(it!!) })
+        repository.getTasks().observe(this, Observer { liveData.postValue(it!!) })
         return liveData
     }
 
@@ -271,7 +271,7 @@ class FeedbackFragment : BaseFragment() {
                 mBinder.doctorsMultichoiceContainer.isAlreadyExistInList(doctor.id)
             if (alreadyExistInList.not())
                 mBinder.doctorsMultichoiceContainer.addEntity(
-                    doctor.getFormattedName1(),
+                    doctor.formattedName1,
                     doctor.id)
             else {
                 showToast(context, "This doctor already exist in list")

@@ -11,22 +11,22 @@ import retrofit2.Callback
 class SubmitReportDataSource(var appRemoteDataSource: AppRemoteDataSource) {
 
     fun deleteReport(id: Long, token: String, callback: Callback<ResponseData<String>> ) {
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, Any?>()
         header["token"] = token
         // The delete body is a SubmittedReport built from the id alone.
-        appRemoteDataSource.getAPIInterface().deleteSubmittedReport(header, SubmittedReport(id)).enqueue(callback)
+        appRemoteDataSource.aPIInterface.deleteSubmittedReport(header, SubmittedReport(id)).enqueue(callback)
     }
 
     fun fetchSubmittedReport(id: Long, token: String, callback: Callback<ResponseData<SubmittedReport>>) {
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, Any?>()
         header["token"] = token
-        appRemoteDataSource.getAPIInterface().getSubmittedReport(id, header).enqueue(callback)
+        appRemoteDataSource.aPIInterface.getSubmittedReport(id, header).enqueue(callback)
     }
 
     fun postSubmittedReport(token: String, submitReportInfo: SubmittedReportInfo, callback: Callback<ResponseData<String>>) {
-        val header = HashMap<String, Any>()
+        val header = HashMap<String, Any?>()
         header["token"] = token
-        appRemoteDataSource.getAPIInterface().postSubmittedReport(header, submitReportInfo).enqueue(callback)
+        appRemoteDataSource.aPIInterface.postSubmittedReport(header, submitReportInfo).enqueue(callback)
     }
 
 }

@@ -85,7 +85,7 @@ class Home2Activity : BaseActivity() {
     }
 
     private fun onWorkingLocationClicked() {
-        val intent = activities.workLocationIntent
+        val intent = activities.getWorkLocationIntent()
         startActivity(intent)
     }
 

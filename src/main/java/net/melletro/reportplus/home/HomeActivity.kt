@@ -2,6 +2,7 @@ package net.melletro.reportplus.home
 
 import android.Manifest
 import android.arch.lifecycle.Observer
+import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle

@@ -56,11 +56,11 @@ class HomeActivityASM : BaseActivity(), Listener {
     }
 
     private fun onChemistClicked() {
-        this.startActivity(getActivities().getChemistListIntentWithProvideLocation(location))
+        this.startActivity(activities.getChemistListIntentWithProvideLocation(location))
     }
 
     private fun onDoctorsClicked() {
-        this.startActivity(getActivities().getDoctorListIntentWithProvideLocation(location))
+        this.startActivity(activities.getDoctorListIntentWithProvideLocation(location))
     }
 
     private fun onMessageClicked() {
@@ -72,7 +72,7 @@ class HomeActivityASM : BaseActivity(), Listener {
     }
 
     private fun onStockistClicked() {
-        this.startActivity(getActivities().getStockistListIntentWithProvideLocation(location))
+        this.startActivity(activities.getStockistListIntentWithProvideLocation(location))
     }
 
     private fun onUsersClicked() {
@@ -134,7 +134,7 @@ class HomeActivityASM : BaseActivity(), Listener {
     }
 
     override fun onPositionChanged() {
-        getLocationRepository().insertTask(easyWayLocation?.latitude, easyWayLocation?.longitude)
+        locationRepository.insertTask(easyWayLocation?.latitude, easyWayLocation?.longitude)
         showToast(this, getString(R.string.msg_checkin_successfully))
         hideProgressbar(mBinder.rootLayout, mBinder.progressbarLayout)
         // Each check-in stores one fix, then stops updates.
@@ -146,7 +146,7 @@ class HomeActivityASM : BaseActivity(), Listener {
         easyWayLocation?.beginUpdates()
         // This stores whatever coordinates the client holds now, without waiting for
         // onPositionChanged.
-        getLocationRepository().insertTask(easyWayLocation?.latitude, easyWayLocation?.longitude)
+        locationRepository.insertTask(easyWayLocation?.latitude, easyWayLocation?.longitude)
     }
 
 
@@ -238,7 +238,7 @@ class HomeActivityASM : BaseActivity(), Listener {
 
         // The stored user data and its working location must both be present, or the !! throws.
         // The value is read here because the doctor, chemist and stockist handlers pass it on.
-        location = getAppPref().getObject(PrefConstants.KEY_USER_DATA, User::class.java)!!.workingLocation!!
+        location = appPref.getObject(PrefConstants.KEY_USER_DATA, User::class.java)!!.workingLocation!!
         // This must come after mViewModel is assigned, since it observes that view model.
         initListener()
         initBtnView()

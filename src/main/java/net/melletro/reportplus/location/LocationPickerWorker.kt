@@ -1,12 +1,14 @@
 package net.melletro.reportplus.location
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
 import android.support.v4.content.ContextCompat
 import androidx.work.Worker
+import androidx.work.WorkerParameters
 import net.melletro.reportplus.ReportApplication
 
-class LocationPickerWorker: Worker() {
+class LocationPickerWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     private fun fetchAndSaveLocation() {
         if(ContextCompat.checkSelfPermission(ReportApplication.app()!!.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -16,8 +18,8 @@ class LocationPickerWorker: Worker() {
         LocationFetcherUtility.instance?.init()
     }
 
-    override fun doWork(): Worker.Result {
+    override fun doWork(): Result {
         fetchAndSaveLocation()
-        return Worker.Result.SUCCESS
+        return Result.success()
     }
 }

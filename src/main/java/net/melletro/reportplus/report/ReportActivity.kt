@@ -27,12 +27,12 @@ class ReportActivity : BaseActivity() {
     private fun onHistoryClicked() {
         // The id is passed by position and the other fields by name; the same four report fields
         // are copied in both handlers.
-        val user = User(userReportInfo.id, name = userReportInfo.name, mobileNo = userReportInfo.mobileNo, location = userReportInfo.location)
+        val user = User(userReportInfo.id, name = userReportInfo.name, mobileNo = userReportInfo.mobileNo, workingLocation = userReportInfo.location)
         startActivity(activities.getFetchReportOfUserIntent(user))
     }
 
     private fun onViewDetailReportClicked() {
-        val user = User(userReportInfo.id, name = userReportInfo.name, location = userReportInfo.location, mobileNo = userReportInfo.mobileNo)
+        val user = User(userReportInfo.id, name = userReportInfo.name, workingLocation = userReportInfo.location, mobileNo = userReportInfo.mobileNo)
         startActivity(activities.getFetchDetailedReportOfUserIntent(user))
     }
 

@@ -138,7 +138,7 @@ class EmailReportActivity : BaseActivity() {
 
     private fun showFormattedDate(fromTimestamp: Long, toTimestamp: Long) {
         val str = Utility.getFormattedDate(fromTimestamp, "dd MMM yyyy") + "  to  " + Utility.getFormattedDate(toTimestamp, "dd MMM yyyy")
-        mBinder.selectDateTv.text = str
+        mBinder.selectDateTv.setText(str)
     }
 
     private fun validate(): Boolean {

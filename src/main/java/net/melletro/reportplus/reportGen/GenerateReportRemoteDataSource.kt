@@ -10,7 +10,7 @@ import retrofit2.Callback
 class GenerateReportRemoteDataSource(var appRemoteDataSource: AppRemoteDataSource) {
     fun requestToSendEmail(docType: Int, token: String, email: String, fromTimeStamp: Long, toTimeStamp: Long, callback: Callback<ResponseData<String>>) {
         // from and to are sent as epoch milliseconds, as the activity produced them.
-        val dataMap = HashMap<String,Any>()
+        val dataMap = HashMap<String,Any?>()
         dataMap["token"] = token
         dataMap["from"]=fromTimeStamp
         dataMap["to"]=toTimeStamp

@@ -28,15 +28,15 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         callback: Callback<ResponseData<ArrayList<Stockist>>>
     ) {
         // Every stockist call sends the token in this map rather than in the body.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["token"] = token
 
         // A null location fetches all stockists; otherwise only those of that location are
         // requested.
         val call: Call<ResponseData<ArrayList<Stockist>>> = if (location == null)
-            appRemoteDataSource.getAPIInterface().getStockistList(map)
+            appRemoteDataSource.aPIInterface.getStockistList(map)
         else
-            appRemoteDataSource.getAPIInterface().getStockistListOfLocation(location, map)
+            appRemoteDataSource.aPIInterface.getStockistListOfLocation(location, map)
 
         call.enqueue(callback)
     }
@@ -46,10 +46,10 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         stockistInfo: Stockist,
         callback: Callback<ResponseData<String>>
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["token"] = token
 
-        val call = appRemoteDataSource.getAPIInterface().addStockist(map, stockistInfo)
+        val call = appRemoteDataSource.aPIInterface.addStockist(map, stockistInfo)
         call.enqueue(callback)
     }
 
@@ -58,10 +58,10 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         stockist: Stockist,
         callback: Callback<ResponseData<String>>
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["token"] = token
 
-        val call = appRemoteDataSource.getAPIInterface().deleteStockist(map, stockist)
+        val call = appRemoteDataSource.aPIInterface.deleteStockist(map, stockist)
         call.enqueue(callback)
     }
 
@@ -74,10 +74,10 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         stockist: Stockist,
         callback: Callback<ResponseData<String>>
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["token"] = token
 
-        val call = appRemoteDataSource.getAPIInterface().updateStockistInfo(id, map, stockist)
+        val call = appRemoteDataSource.aPIInterface.updateStockistInfo(id, map, stockist)
         call.enqueue(callback)
     }
 
@@ -85,7 +85,7 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
      * Login sends no token map, since it is the call that obtains user info.
      */
     fun login(user: User, callback: Callback<ResponseData<UserInfo>>) {
-        val call = appRemoteDataSource.getAPIInterface().login(user)
+        val call = appRemoteDataSource.aPIInterface.login(user)
         call.enqueue(callback)
     }
 }

@@ -105,6 +105,12 @@ class Activities(private val mContext: Context) {
         return namePickerIntent
     }
 
+    fun getStockistNamePickerIntentWithProvideLocation(location: String): Intent {
+        val namePickerIntent: Intent = getStockistNamePickerIntent()
+        namePickerIntent.putExtra(Constants.EXTRA_LOCATION_NAME, location)
+        return namePickerIntent
+    }
+
     fun getChemistNamePickerIntent(): Intent {
         val namePickerIntent: Intent = getChemistListIntent()
         namePickerIntent.putExtra(Constants.EXTRA_PICKER, true)

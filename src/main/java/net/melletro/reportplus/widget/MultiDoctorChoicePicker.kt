@@ -91,7 +91,8 @@ class MultiDoctorChoicePicker @JvmOverloads constructor(context: Context, attrs:
     }
 
 
-    fun getDoctorsList(): ArrayList<Doctor> {
+    val doctorsList: ArrayList<Doctor>
+        get() {
         val listOfDoctors = ArrayList<Doctor>()
 
         if (mView.findViewById<LinearLayout>(R.id.list_container).childCount > 0) {

@@ -19,7 +19,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
      */
     fun login(user: User, callback: Callback<ResponseData<UserInfo>>) {
 
-        appRemoteDataSource.getAPIInterface().login(user).enqueue(callback)
+        appRemoteDataSource.aPIInterface.login(user).enqueue(callback)
     }
 
     fun getWorkingLocationsList(
@@ -30,7 +30,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
         // the WorkingLocation.
         val parameter = HashMap<String, @JvmSuppressWildcards Any?>()
         parameter["token"] = token
-        appRemoteDataSource.getAPIInterface().getWorkingLocationsList(parameter).enqueue(callback)
+        appRemoteDataSource.aPIInterface.getWorkingLocationsList(parameter).enqueue(callback)
     }
 
     fun addWorkingLocation(
@@ -40,7 +40,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
     ) {
         val parameter = HashMap<String, @JvmSuppressWildcards Any?>()
         parameter["token"] = token
-        appRemoteDataSource.getAPIInterface()
+        appRemoteDataSource.aPIInterface
             .addWorkingLocations(parameter, workingLocation).enqueue(callback)
     }
 
@@ -51,7 +51,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
     ) {
         val parameter = HashMap<String, @JvmSuppressWildcards Any?>()
         parameter["token"] = token
-        appRemoteDataSource.getAPIInterface()
+        appRemoteDataSource.aPIInterface
             .deleteWorkingLocations(parameter, workingLocation).enqueue(callback)
     }
 
@@ -66,7 +66,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
     ) {
         val parameter = HashMap<String, @JvmSuppressWildcards Any?>()
         parameter["token"] = token
-        appRemoteDataSource.getAPIInterface()
+        appRemoteDataSource.aPIInterface
             .updateWorkingLocations(workingLocation.id, parameter, workingLocation)
             .enqueue(callback)
     }

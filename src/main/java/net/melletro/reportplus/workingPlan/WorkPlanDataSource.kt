@@ -15,31 +15,31 @@ class WorkPlanDataSource(var appRemoteDataSource:AppRemoteDataSource) {
      */
     fun postWorkPlan(token: String, workPlanInfo: WorkPlanInfo, callback: Callback<ResponseData<String>>)
     {
-        val params : HashMap<String,Any> = HashMap()
+        val params : HashMap<String, Any?> = HashMap()
         params.put("token",token)
 
-        var request = appRemoteDataSource.getAPIInterface().postWorkPlan(params,workPlanInfo)
+        var request = appRemoteDataSource.aPIInterface.postWorkPlan(params,workPlanInfo)
         request.enqueue(callback)
     }
 
 
     fun deleteWorkPlan(id:Long,token: String, callback: Callback<ResponseData<String>>)
     {
-        val params : HashMap<String,Any> = HashMap()
+        val params : HashMap<String, Any?> = HashMap()
         params.put("token",token)
 
         // Only id is set on the body; every other field keeps its WorkPlan default.
-        var request = appRemoteDataSource.getAPIInterface().deleteWorkPlan(params, WorkPlan(id = id))
+        var request = appRemoteDataSource.aPIInterface.deleteWorkPlan(params, WorkPlan(id = id))
         request.enqueue(callback)
     }
 
 
     fun viewWorkPlan(id:Long,token: String, callback: Callback<ResponseData<WorkPlan>>)
     {
-        val params : HashMap<String,Any> = HashMap()
+        val params : HashMap<String, Any?> = HashMap()
         params.put("token",token)
 
-        var request = appRemoteDataSource.getAPIInterface().getWorkPlan(id,params)
+        var request = appRemoteDataSource.aPIInterface.getWorkPlan(id,params)
         request.enqueue(callback)
     }
 }

@@ -84,7 +84,7 @@ class WorkingPlanAddEditFragment : BaseFragment()
     }
 
     //***************************location picker functions*****************************
-    private fun showLocationPicker() = startActivityForResult(activities.workLocationPickerIntent, REQUEST_CODE_LOCATION_PICKER)
+    private fun showLocationPicker() = startActivityForResult(activities.getWorkLocationPickerIntent(), REQUEST_CODE_LOCATION_PICKER)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     {

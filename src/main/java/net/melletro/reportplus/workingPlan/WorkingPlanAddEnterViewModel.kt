@@ -29,7 +29,7 @@ class WorkingPlanAddEnterViewModel(application: Application) : BaseViewModel(app
    lateinit var workPlanDataSource:WorkPlanDataSource
 
     init {
-        workPlanDataSource = WorkPlanDataSource(getAppRemoteDataSource())
+        workPlanDataSource = WorkPlanDataSource(appRemoteDataSource)
     }
 
     private fun getWorkPlanInfo(doctorsList: ArrayList<Doctor>): WorkPlanInfo
@@ -63,9 +63,9 @@ class WorkingPlanAddEnterViewModel(application: Application) : BaseViewModel(app
         if(validateData(doctorsList))
         {
             val workPlanInfo = getWorkPlanInfo(doctorsList)
-            getMLoaderMutableLiveData().postValue(true)
+            mLoaderMutableLiveData.postValue(true)
 
-            val appPref = getAppPref()
+            val appPref = appPref
 
             val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
 
@@ -73,29 +73,29 @@ class WorkingPlanAddEnterViewModel(application: Application) : BaseViewModel(app
             workPlanInfo, object : Callback<ResponseData<String>> {
                 override fun onFailure(call: Call<ResponseData<String>>, t: Throwable)
                 {
-                    getMLoaderMutableLiveData().postValue(false)
-                    getMMsgDialogMutableData().postValue(CommonErrorHandler.handlerError(t))
+                    mLoaderMutableLiveData.postValue(false)
+                    mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
                 }
 
                 override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>)
                 {
 
-                    getMLoaderMutableLiveData().postValue(false)
+                    mLoaderMutableLiveData.postValue(false)
 
                     if (response.isSuccessful) {
 
                         val responseData = response.body()
 
                         if (responseData!!.status!! == 200) {
-                            getMMsgToastMutableLiveData().postValue(responseData.message)
+                            mMsgToastMutableLiveData.postValue(responseData.message)
                             mSubmitMutableData.postValue(true)
 
                         } else {
-                            getMMsgDialogMutableData().postValue(responseData.message)
+                            mMsgDialogMutableData.postValue(responseData.message)
                         }
 
                     } else {
-                        getMMsgDialogMutableData().postValue(CommonErrorHandler.handlerError(response.errorBody()))
+                        mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(response.errorBody()))
                         return
                     }
                 }
@@ -137,7 +137,7 @@ class WorkingPlanAddEnterViewModel(application: Application) : BaseViewModel(app
 
         if (msg != null)
         {
-            getMMsgToastMutableLiveData().postValue(msg)
+            mMsgToastMutableLiveData.postValue(msg)
             return false
         }
 

@@ -80,7 +80,7 @@ class AddChemistActivity : BaseActivity() {
     }
 
     private fun onWorkingLocationClick() {
-        startActivityForResult(activities.workLocationPickerIntent, REQUEST_CODE_LOCATION_PICKER)
+        startActivityForResult(activities.getWorkLocationPickerIntent(), REQUEST_CODE_LOCATION_PICKER)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -66,7 +66,7 @@ class ChemistListActivity : BaseSearchActivity() {
             // With a location from the launching intent, only that location's chemists reach the
             // adapter, and the search box then filters within them.
             if (location != null) {
-                adapter.setData(filterData(it!!, location))  //filter by location
+                adapter.setData(filterData(it!!, location)!!)  //filter by location
             } else {
                 adapter.setData(it!!)
             }

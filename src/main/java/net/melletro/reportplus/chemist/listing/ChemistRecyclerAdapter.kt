@@ -26,7 +26,7 @@ class ChemistRecyclerAdapter(var listener: OnItemClickListener) : FilterableRecy
     override fun onBindViewHolder(holder: ChemistListingItemViewHolder, position: Int) {
         // Positions index the filtered list, so clicks and numbering follow what is shown after a
         // search.
-        holder.bindData(listener, getFilteredList().get(position))
+        holder.bindData(listener, filteredList.get(position))
     }
 
     class ChemistListingItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

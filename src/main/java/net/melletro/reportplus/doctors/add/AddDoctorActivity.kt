@@ -26,7 +26,7 @@ class AddDoctorActivity : BaseActivity() {
         initLoader(mViewModel, mBinder.rootLayout, mBinder.progressbarLayout)
         // This fires after both add and edit succeed. Only edit mode sets a result; in add mode
         // the caller gets Android's default RESULT_CANCELED.
-        mViewModel.getMSuccessMutableLiveData().observe(this, Observer {
+        mViewModel.mSuccessMutableLiveData.observe(this, Observer {
             Toast.makeText(
                 this,
                 getString(R.string.added_doctor_successfully),
@@ -48,7 +48,7 @@ class AddDoctorActivity : BaseActivity() {
 
     private fun onWorkingLocationClick() {
         startActivityForResult(
-            getActivities().getWorkLocationPickerIntent(),
+            activities.getWorkLocationPickerIntent(),
             REQUEST_CODE_LOCATION_PICKER
         )
     }

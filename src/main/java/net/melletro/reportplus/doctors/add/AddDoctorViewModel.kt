@@ -29,60 +29,60 @@ class AddDoctorViewModel(application: Application) : BaseViewModel(application) 
     var mAddressField : ObservableField<String> = ObservableField()
     private var mDoctor : Doctor? = null
     var mSuccessMutableLiveData : MutableLiveData<Boolean> = MutableLiveData()
-    var doctorRemoteDataSource : DoctorsRemoteDataSource = DoctorsRemoteDataSource(getAppRemoteDataSource())
-    var loginLocalDataSource : LoginLocalDataSource = LoginLocalDataSource(getAppPref())
+    var doctorRemoteDataSource : DoctorsRemoteDataSource = DoctorsRemoteDataSource(appRemoteDataSource)
+    var loginLocalDataSource : LoginLocalDataSource = LoginLocalDataSource(appPref)
 
     private fun saveDoctorInformation(doctor: Doctor){
-        val token = getAppPref().getString(PrefConstants.KEY_TOKEN_STR,null)
+        val token = appPref.getString(PrefConstants.KEY_TOKEN_STR,null)
         // The loader is shown before the call, and every callback path below hides it first, so it
         // clears on any outcome.
-        getMLoaderMutableLiveData().postValue(true)
+        mLoaderMutableLiveData.postValue(true)
         doctorRemoteDataSource.addDoctorInfo(token!!,doctor,object : Callback<ResponseData<String>>{
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
-                getMLoaderMutableLiveData().postValue(false)
-                getMMsgDialogMutableData().postValue(CommonErrorHandler.handlerError(t))
+                mLoaderMutableLiveData.postValue(false)
+                mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
             }
 
             override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>) {
-                getMLoaderMutableLiveData().postValue(false)
+                mLoaderMutableLiveData.postValue(false)
                 if(response.isSuccessful){
                     val resBody = response.body()!!
                     // An HTTP 2xx is not enough: the body status must also be 200, otherwise the
                     // server's message is toasted instead of reporting success.
                     if(resBody.status!! == 200){
-                        getMSuccessMutableLiveData().postValue(true)
+                        mSuccessMutableLiveData.postValue(true)
                     }else{
-                        getMMsgToastMutableLiveData().postValue(resBody.message)
+                        mMsgToastMutableLiveData.postValue(resBody.message)
                     }
                 }else{
                     // Non-2xx replies go to a dialog built from the error body rather than a
                     // toast.
-                    getMMsgDialogMutableData().postValue(CommonErrorHandler.handlerError(response.errorBody()))
+                    mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(response.errorBody()))
                 }
             }
         })
     }
 
     private fun updateDoctorInformation(id: Int,doctor: Doctor){
-        val token = getAppPref().getString(PrefConstants.KEY_TOKEN_STR,null)
-        getMLoaderMutableLiveData().postValue(true)
+        val token = appPref.getString(PrefConstants.KEY_TOKEN_STR,null)
+        mLoaderMutableLiveData.postValue(true)
         doctorRemoteDataSource.updateDoctorInfo(token!!,id,doctor,object : Callback<ResponseData<String>>{
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
-                getMLoaderMutableLiveData().postValue(false)
-                getMMsgDialogMutableData().postValue(CommonErrorHandler.handlerError(t))
+                mLoaderMutableLiveData.postValue(false)
+                mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
             }
 
             override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>) {
-                getMLoaderMutableLiveData().postValue(false)
+                mLoaderMutableLiveData.postValue(false)
                 if(response.isSuccessful){
                     val resBody = response.body()!!
                     if(resBody.status!! == 200){
-                        getMSuccessMutableLiveData().postValue(true)
+                        mSuccessMutableLiveData.postValue(true)
                     }else{
-                        getMMsgToastMutableLiveData().postValue(resBody.message)
+                        mMsgToastMutableLiveData.postValue(resBody.message)
                     }
                 }else{
-                    getMMsgDialogMutableData().postValue(CommonErrorHandler.handlerError(response.errorBody()))
+                    mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(response.errorBody()))
                 }
             }
         })
@@ -94,17 +94,17 @@ class AddDoctorViewModel(application: Application) : BaseViewModel(application) 
      */
     private fun validate() : Boolean{
         if(mNameField.get() == null || mNameField.get()!!.isEmpty()){
-            getMMsgToastMutableLiveData().postValue("Please enter the name")
+            mMsgToastMutableLiveData.postValue("Please enter the name")
         }else if(mMobileNoField.get() == null || mMobileNoField.get()!!.length < 10){
-            getMMsgToastMutableLiveData().postValue("Please enter valid mobile no")
+            mMsgToastMutableLiveData.postValue("Please enter valid mobile no")
         }else if(mAddressField.get() == null || mAddressField.get()!!.isEmpty()){
-            getMMsgToastMutableLiveData().postValue("Please enter the address")
+            mMsgToastMutableLiveData.postValue("Please enter the address")
         }else if(mWorkingLocationField.get() == null || mWorkingLocationField.get()!!.isEmpty()){
-            getMMsgToastMutableLiveData().postValue("Please select the working location")
+            mMsgToastMutableLiveData.postValue("Please select the working location")
         }else if(mQualificationField.get() == null || mQualificationField.get()!!.isEmpty()){
-            getMMsgToastMutableLiveData().postValue("Please enter the qualification")
+            mMsgToastMutableLiveData.postValue("Please enter the qualification")
         }else if(mAddressField.get() == null || mAddressField.get()!!.isEmpty()){
-            getMMsgToastMutableLiveData().postValue("Please enter the address")
+            mMsgToastMutableLiveData.postValue("Please enter the address")
         }else{
             return true
         }
@@ -120,7 +120,7 @@ class AddDoctorViewModel(application: Application) : BaseViewModel(application) 
             // The body always carries id 0; on update the real id travels separately as the path
             // argument.
             val doctor = Doctor(0,mNameField.get(),mMobileNoField.get(), mQualificationField.get(),
-                    mWorkingLocationField.get(),mAddressField.get(),1)
+                    mWorkingLocationField.get(),mAddressField.get())
             // This null check alone picks create or update, so updateData must run before submit
             // for an edit to hit the update call.
             if(mDoctor == null){

@@ -61,10 +61,10 @@ class DoctorsRecyclerAdapter(var listener: OnItemClickListener) :
     }
 
     override fun onBindViewHolder(doctorListingItemViewHolder: DoctorListingItemViewHolder, position: Int) {
-        doctorListingItemViewHolder.bindData(listener, getFilteredList()[position])
+        doctorListingItemViewHolder.bindData(listener, filteredList[position])
         if (showVisitCount) {
             // Positions index the filtered list; a doctor absent from the map shows 0.
-            var vcnt = visitedDoctorMap!![getFilteredList()[position].id.toLong()]
+            var vcnt = visitedDoctorMap!![filteredList[position].id.toLong()]
             doctorListingItemViewHolder.showVisitCount(vcnt ?: 0)
         }
     }

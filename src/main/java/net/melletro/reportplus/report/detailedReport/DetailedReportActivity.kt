@@ -118,8 +118,8 @@ class DetailedReportActivity : BaseActivity() {
         val toTimestamp = from.timeInMillis - TimeUnit.MINUTES.toMillis(1)
         mViewModel.fetchDetailedReportOfAUser(
             user.id!!,
-            fromTimestamp = fromTimestamp,
-            toTimestamp = toTimestamp
+            from = fromTimestamp,
+            to = toTimestamp
         )
     }
 

@@ -29,8 +29,8 @@ class UsersReportListingRecyclerAdapter(var listener: OnItemClickListener) :
      * In single-user mode rows are ordered by date, newest first, and a null date throws.
      * Otherwise rows whose user has submitted any report come before those who have not.
      */
-    override fun getComparatorForListSorting(): Comparator<UserReport> {
-        return Comparator { wl1, wl2 ->
+    override val comparatorForListSorting: Comparator<UserReport>
+        get() = Comparator { wl1, wl2 ->
             if (mIsSingleUserData){
                 // Returning -1 when wl1 is later puts the later date first, giving descending
                 // order.
@@ -43,7 +43,6 @@ class UsersReportListingRecyclerAdapter(var listener: OnItemClickListener) :
             // This branch never returns 0, so it only splits submitted rows from the rest.
             if (wl1.hasSubmittedAnyReport()) -1 else 1
         }
-    }
 
     class UsersListingItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -14,8 +14,8 @@ class LocationDataSource(var appRemoteDataSource: AppRemoteDataSource) {
      * finishes or fails.
      */
     fun getLocationData(id: Long, token: String, callback: Callback<ResponseData<String>>) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["token"] = token
-        appRemoteDataSource.getAPIInterface().getLocationData(id, map).enqueue(callback)
+        appRemoteDataSource.aPIInterface.getLocationData(id, map).enqueue(callback)
     }
 }

@@ -116,10 +116,10 @@ class ViewSubmitReportViewModel(application: Application) : BaseViewModel(applic
         mLoaderMutableLiveData.postValue(true)
         // Throws if no token is stored, before any request is sent.
         val token: String = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)!!
-        submitReportDataSource.deleteReport(id, token, object : Callback<ResponseData<String?>> {
+        submitReportDataSource.deleteReport(id, token, object : Callback<ResponseData<String>> {
             override fun onResponse(
-                call: Call<ResponseData<String?>>,
-                response: Response<ResponseData<String?>>
+                call: Call<ResponseData<String>>,
+                response: Response<ResponseData<String>>
             ) {
                 mLoaderMutableLiveData.postValue(false)
                 if (response.isSuccessful) {
@@ -140,7 +140,7 @@ class ViewSubmitReportViewModel(application: Application) : BaseViewModel(applic
                 }
             }
 
-            override fun onFailure(call: Call<ResponseData<String?>>, t: Throwable) {
+            override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
             }
@@ -158,10 +158,10 @@ class ViewSubmitReportViewModel(application: Application) : BaseViewModel(applic
 
 
         submitReportDataSource.fetchSubmittedReport(id, token,
-            object : Callback<ResponseData<SubmittedReport?>> {
+            object : Callback<ResponseData<SubmittedReport>> {
                 override fun onResponse(
-                    call: Call<ResponseData<SubmittedReport?>>,
-                    response: Response<ResponseData<SubmittedReport?>>
+                    call: Call<ResponseData<SubmittedReport>>,
+                    response: Response<ResponseData<SubmittedReport>>
                 ) {
                     mLoaderMutableLiveData.postValue(false)
                     if (response.isSuccessful) {
@@ -179,7 +179,7 @@ class ViewSubmitReportViewModel(application: Application) : BaseViewModel(applic
                 }
 
                 override fun onFailure(
-                    call: Call<ResponseData<SubmittedReport?>>,
+                    call: Call<ResponseData<SubmittedReport>>,
                     t: Throwable
                 ) {
                     mLoaderMutableLiveData.postValue(false)

@@ -55,7 +55,7 @@ class ViewWorkPlanViewModel(application: Application) : BaseViewModel(applicatio
     private fun updateData(data: WorkPlan) {
         mTimeObservableField.set(Utility.formatDateTime(data.date, "hh:mm a"))
         mLocationObservableField.set(Utility.getTitleCase(data.location + ""))
-        mPOBObservableField.set(getContext().getString(R.string.rs_, data.pob.toString()))
+        mPOBObservableField.set(context.getString(R.string.rs_, data.pob.toString()))
         mDocEnrollmentObservableField.set(data.doctorEnrollment.toString())
         mWorkingWithObservableField.set(Utility.getTitleCase(data.workingWith + ""))
         mDoctorNameObservableField.set(parseMap(data.doctors))

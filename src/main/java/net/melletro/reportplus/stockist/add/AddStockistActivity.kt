@@ -63,7 +63,7 @@ class AddStockistActivity : BaseActivity() {
             // result.
             if (stockist != null) {
                 val intent = Intent().apply {
-                    putExtra(Constants.EXTRA_STOCKIST_INFO, mViewModel.stockistData)
+                    putExtra(Constants.EXTRA_STOCKIST_INFO, mViewModel.getStockistData())
                 }
 
                 setResult(Activity.RESULT_OK, intent)
@@ -100,7 +100,7 @@ class AddStockistActivity : BaseActivity() {
         // every result.
         if (requestCode == REQUEST_CODE_LOCATION_PICKER && resultCode == Activity.RESULT_OK) {
             val location_name = data?.getStringExtra(Constants.EXTRA_LOCATION_NAME)
-            mBinder.workingLocationTv.text = location_name
+            mBinder.workingLocationTv.setText(location_name)
         }
 
         super.onActivityResult(requestCode, resultCode, data)

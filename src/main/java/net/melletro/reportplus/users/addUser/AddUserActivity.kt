@@ -68,9 +68,9 @@ class AddUserActivity : BaseActivity() {
         // logged-in user is also replaced, so later reads of the preferences see the edit.
         mViewModel.mSuccessMutableLiveData.observe(this, Observer {
             Intent().apply {
-                putExtra(Constants.EXTRA_USER_INFO, mViewModel.user as Serializable?)
+                putExtra(Constants.EXTRA_USER_INFO, mViewModel.getUser() as Serializable?)
                 if (isSelfAccount()) {
-                    appPref.putObject(PrefConstants.KEY_USER_DATA, mViewModel.user)
+                    appPref.putObject(PrefConstants.KEY_USER_DATA, mViewModel.getUser())
                 }
                 setResult(Activity.RESULT_OK, this)
                 finish()
@@ -98,7 +98,7 @@ class AddUserActivity : BaseActivity() {
         selectRoleBottomDialogFragment = SelectRoleBottomDialogFragment.getInstance(object : SelectRoleBottomDialogFragment.OnRoleSelectListener {
             override fun onSelected(role: RoleEnum) {
                 mBinder.roleTv.setText(role.name)
-                mViewModel.setSelectedRole(role)
+                mViewModel.selectedRole = role
                 selectRoleBottomDialogFragment?.dismiss()
             }
         })
@@ -107,7 +107,7 @@ class AddUserActivity : BaseActivity() {
 
     private fun onWorkingLocationClick() {
         hideKeyboard()
-        startActivityForResult(getActivities().getWorkLocationPickerIntent(), REQUEST_CODE_WORK_LOCATION_PICKER)
+        startActivityForResult(activities.getWorkLocationPickerIntent(), REQUEST_CODE_WORK_LOCATION_PICKER)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

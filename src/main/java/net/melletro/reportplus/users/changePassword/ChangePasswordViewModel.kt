@@ -40,12 +40,12 @@ class ChangePasswordViewModel(application: Application): BaseViewModel(applicati
                 mLoaderMutableLiveData.postValue(false)
                 if(response.isSuccessful) {
                     val responseData: ResponseData<String> = response.body()
-                    if(responseData.getStatus()!!.equals(200)) {
+                    if(responseData.status!!.equals(200)) {
                         loginLocalDataSource.updatePassword(newPassword.get()!!)
                         successMutableLiveData.postValue(true)
                     }
                     else {
-                        mMsgToastMutableLiveData.postValue(responseData.getMessage())
+                        mMsgToastMutableLiveData.postValue(responseData.message)
                     }
                 }
                 else {
@@ -61,7 +61,7 @@ class ChangePasswordViewModel(application: Application): BaseViewModel(applicati
         if(user == null)
             return ""
 
-        return user.getPassword()
+        return user.password
     }
 
     fun validateData(setPasswordView: Boolean): Boolean {

@@ -75,7 +75,7 @@ class ViewUserActivity : BaseActivity() {
                   // submit click relies on that null to offer logout, and the report check in
                   // onPrepareOptionsMenu is skipped.
                   val mUser =
-                      getAppPref().getObject(PrefConstants.KEY_USER_DATA, User::class.java)
+                      appPref.getObject(PrefConstants.KEY_USER_DATA, User::class.java)
 
                   updateValues(mUser ?: throw NullPointerException())
                   isSelfProfile = true
@@ -113,7 +113,7 @@ class ViewUserActivity : BaseActivity() {
                         }
 
                         startActivityForResult(
-                            getActivities().userEditScreenIntent(
+                            activities.userEditScreenIntent(
                                 mUser
                                     ?: throw NullPointerException()
                             ), EXTRA_EDIT_USER_INFORMATION
@@ -160,7 +160,7 @@ class ViewUserActivity : BaseActivity() {
       private fun onEditClicked() {
             // This edits the user stored in preferences, not the viewed mUser, so it only suits
             // the own profile.
-            val mUser = getAppPref().getObject(PrefConstants.KEY_USER_DATA, User::class.java)
+            val mUser = appPref.getObject(PrefConstants.KEY_USER_DATA, User::class.java)
             val intent = Intent(this, AddUserActivity::class.java)
             intent.putExtra(Constants.EXTRA_USER_INFO, mUser)
             startActivityForResult(intent, EXTRA_EDIT_USER_INFORMATION)
@@ -169,7 +169,7 @@ class ViewUserActivity : BaseActivity() {
 
       private fun onLogout() {
             // Throws if the location utility has no instance.
-            LocationFetcherUtility.getInstance()!!.endUpdate()
+            LocationFetcherUtility.instance!!.endUpdate()
       }
 
       private fun onResetPasswordClicked() {
@@ -189,11 +189,11 @@ class ViewUserActivity : BaseActivity() {
       }
 
       private fun onViewDetailedReport() {
-            startActivity(getActivities().getFetchDetailedReportOfUserIntent(mUser ?: throw NullPointerException()))
+            startActivity(activities.getFetchDetailedReportOfUserIntent(mUser ?: throw NullPointerException()))
       }
 
       private fun onViewReportClicked() {
-            startActivity(getActivities().getFetchReportOfUserIntent(mUser ?: throw NullPointerException()))
+            startActivity(activities.getFetchReportOfUserIntent(mUser ?: throw NullPointerException()))
       }
 
       private fun updateValues(mUser: User) {
@@ -257,7 +257,7 @@ class ViewUserActivity : BaseActivity() {
                   }
                   R.id.edit_menu -> {
                         startActivityForResult(
-                            getActivities().userEditScreenIntent(
+                            activities.userEditScreenIntent(
                                 mUser ?: throw NullPointerException()
                             ), EXTRA_EDIT_USER_INFORMATION)
                   }

@@ -124,7 +124,7 @@ class WorkingLocationListActivity : BaseSearchActivity() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_working_location_list)
         mViewModel = ViewModelProviders.of(this).get(WorkingLocationViewModel::class.java)
         isPicker = intent.getBooleanExtra(Constants.EXTRA_PICKER, false)
-        setTitleText(if (!isPicker) "Working Locations" else "Select Working Locations")
+        setToolbarTitle(if (!isPicker) "Working Locations" else "Select Working Locations")
         initListeners()
     }
 

@@ -53,7 +53,7 @@ class WorkingLocationRecyclerAdapter(var listener:OnItemClickListener):
 
     override fun onBindViewHolder(workingLocationListingItemViewHolder: WorkingLocationListingItemViewHolder, position: Int) {
         // Indexes the filtered list, so positions line up with what is on screen.
-        workingLocationListingItemViewHolder.bindData(listener,getFilteredList()[position])
+        workingLocationListingItemViewHolder.bindData(listener,filteredList[position])
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): WorkingLocationListingItemViewHolder {

@@ -21,10 +21,10 @@ class WorkingLocationViewModel(application: Application):
         BaseViewModel(application) {
 
     var userRemoteDataSource:WorkingLocationRemoteDataSource =
-            WorkingLocationRemoteDataSource(getAppRemoteDataSource())
+            WorkingLocationRemoteDataSource(appRemoteDataSource)
 
     var loginLocalDataSource: LoginLocalDataSource =
-            LoginLocalDataSource(getAppPref())
+            LoginLocalDataSource(appPref)
 
     var mUpdateListMutableLiveData: MutableLiveData<ArrayList<WorkingLocation>> =
             MutableLiveData()
@@ -40,7 +40,7 @@ class WorkingLocationViewModel(application: Application):
     fun addLocation(location: String) {
         // The token comes from preferences. If none is stored, the token!! below throws before any
         // request is sent.
-        val token:String? = getAppPref().getString(PrefConstants.KEY_TOKEN_STR,null)
+        val token:String? = appPref.getString(PrefConstants.KEY_TOKEN_STR,null)
         // Every callback path posts false before anything else, so the loader is always cleared.
         mLoaderMutableLiveData.postValue(true)
 
@@ -75,7 +75,7 @@ class WorkingLocationViewModel(application: Application):
     }
 
     fun deleteLocation(locationId:Int) {
-        val token:String? = getAppPref().getString(PrefConstants.KEY_TOKEN_STR,null)
+        val token:String? = appPref.getString(PrefConstants.KEY_TOKEN_STR,null)
         mLoaderMutableLiveData.postValue(true)
 
         val loc= WorkingLocation()
@@ -104,7 +104,7 @@ class WorkingLocationViewModel(application: Application):
     }
 
     fun fetchLocation() {
-        val token:String? = getAppPref().getString(PrefConstants.KEY_TOKEN_STR,null)
+        val token:String? = appPref.getString(PrefConstants.KEY_TOKEN_STR,null)
         mLoaderMutableLiveData.postValue(true)
 
         userRemoteDataSource.getWorkingLocationsList(token!!,

@@ -1,0 +1,96 @@
+package net.melletro.reportplus.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+/**
+ * Base for the activity_view_doctor layout. Each view with an id is a final field, and the Impl
+ * subclass fills them from its bindings array.
+ */
+public abstract class ActivityViewDoctorBinding extends android.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView addressTitleTv;
+    @NonNull
+    public final android.widget.TextView addressTv;
+    @NonNull
+    public final android.widget.TextView editTv;
+    @NonNull
+    public final android.widget.TextView mobileNoTv;
+    @NonNull
+    public final android.widget.TextView mobilenoTitleTv;
+    @NonNull
+    public final android.widget.TextView nameTitleTv;
+    @NonNull
+    public final android.widget.TextView nameTv;
+    @NonNull
+    public final android.widget.TextView qualificationTitleTv;
+    @NonNull
+    public final android.widget.TextView qualificationTv;
+    @NonNull
+    public final android.view.View toolbar;
+    @NonNull
+    public final android.widget.TextView workingLocationTitleTv;
+    @NonNull
+    public final android.widget.TextView workingLocationTv;
+
+    /**
+     * Views arrive in alphabetical field order, and subclasses must pass them in exactly this
+     * order. All but toolbar are TextViews, so a swap compiles silently.
+     */
+    protected ActivityViewDoctorBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+        , android.widget.TextView addressTitleTv
+        , android.widget.TextView addressTv
+        , android.widget.TextView editTv
+        , android.widget.TextView mobileNoTv
+        , android.widget.TextView mobilenoTitleTv
+        , android.widget.TextView nameTitleTv
+        , android.widget.TextView nameTv
+        , android.widget.TextView qualificationTitleTv
+        , android.widget.TextView qualificationTv
+        , android.view.View toolbar
+        , android.widget.TextView workingLocationTitleTv
+        , android.widget.TextView workingLocationTv
+        ) {
+        super(bindingComponent, root_, localFieldCount);
+        this.addressTitleTv = addressTitleTv;
+        this.addressTv = addressTv;
+        this.editTv = editTv;
+        this.mobileNoTv = mobileNoTv;
+        this.mobilenoTitleTv = mobilenoTitleTv;
+        this.nameTitleTv = nameTitleTv;
+        this.nameTv = nameTv;
+        this.qualificationTitleTv = qualificationTitleTv;
+        this.qualificationTv = qualificationTv;
+        this.toolbar = toolbar;
+        this.workingLocationTitleTv = workingLocationTitleTv;
+        this.workingLocationTv = workingLocationTv;
+    }
+
+    @NonNull
+    public static ActivityViewDoctorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component use DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityViewDoctorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
+        return (ActivityViewDoctorBinding) android.databinding.DataBindingUtil.<ActivityViewDoctorBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_doctor, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityViewDoctorBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityViewDoctorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
+        // Inflates with no parent and attachToRoot false, so the caller must add the root view to
+        // a hierarchy itself.
+        return (ActivityViewDoctorBinding)android.databinding.DataBindingUtil.<ActivityViewDoctorBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_doctor, null, false, component);
+    }
+    public static ActivityViewDoctorBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityViewDoctorBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent component) {
+        // The result is cast to this type, so the view must come from the activity_view_doctor
+        // layout.
+        return (ActivityViewDoctorBinding)bind(component, view, net.melletro.reportplus.R.layout.activity_view_doctor);
+    }
+}
