@@ -45,7 +45,7 @@ class AddUserViewModel(application: Application) : BaseViewModel(application) {
             userSave.mobileNo = mMobileNoField.get()
             userSave.workingLocation = mWorkingLocationField.get()
             userSave.address = mAddressField.get()
-            userSave.password = "<DEFAULT_PASSWORD>"
+            userSave.password = "default-password-placeholder"
             userSave.roleId = RoleEnum.getRoleId(mRoleField.get())
             // No user loaded means create; otherwise update the loaded user by its id.
             if (mUser == null)

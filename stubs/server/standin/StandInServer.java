@@ -1,0 +1,255 @@
+/*
+ * A stand-in for the company's server (http://server.example:8080), which can't be had here.
+ * Written from what the app sends and reads (net/belsanor/weatherapp/network/APIInterface.kt):
+ * every answer is a JSON body shaped as ResponseData (status, message, data), the session token
+ * comes in the "token" request header, and an unknown token gets HTTP 401. It keeps its data in
+ * memory, starting from a data file (stubs/server/data.json), and computes every answer from it.
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class StandInServer {
+    public static final int PORT = 8080;
+
+    private static StandInServer running;
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Path dataFile;
+    private HttpServer http;
+
+    private String defaultPassword;
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final Map<String, Long> sessions = new HashMap<>();
+    private long nextId;
+
+    public StandInServer(Path dataFile) {
+        this.dataFile = dataFile;
+    }
+
+    /**
+     * Starts the server on 127.0.0.1:8080 once for this JVM, or, when it runs already, gives it
+     * its data file's contents again.
+     */
+    public static synchronized StandInServer start(Path dataFile) throws IOException {
+        if (running == null) {
+            running = new StandInServer(dataFile);
+            running.load();
+            running.listen();
+        } else {
+            running.load();
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws IOException {
+        start(Paths.get(args.length > 0 ? args[0] : "stubs/server/data.json"));
+        System.out.println("Stand-in server listening on 127.0.0.1:" + PORT);
+    }
+
+    synchronized void load() throws IOException {
+        JsonObject data;
+        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            data = new JsonParser().parse(reader).getAsJsonObject();
+        }
+        defaultPassword = data.get("defaultPassword").getAsString();
+        tables.clear();
+        sessions.clear();
+        nextId = 1;
+        for (Map.Entry<String, JsonElement> table : data.getAsJsonObject("tables").entrySet()) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement row : table.getValue().getAsJsonArray()) {
+                rows.add(row.getAsJsonObject());
+                nextId = Math.max(nextId, row.getAsJsonObject().get("id").getAsLong() + 1);
+            }
+            tables.put(table.getKey(), rows);
+        }
+    }
+
+    private void listen() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Answer answer;
+        try {
+            synchronized (this) {
+                answer = route(exchange);
+            }
+        } catch (RuntimeException e) {
+            answer = new Answer(500, 500, "Server error: " + e, null);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("status", answer.status);
+        body.addProperty("message", answer.message);
+        body.add("data", answer.data);
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer.httpCode, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Answer route(HttpExchange exchange) {
+        String[] path = exchange.getRequestURI().getPath().replaceAll("^/+", "").split("/");
+        String call = path[0] + "/" + (path.length > 1 ? path[1] : "");
+        String arg = path.length > 2 ? path[2] : null;
+        JsonObject body = readBody(exchange);
+
+        if (call.equals("user/login")) {
+            return login(body);
+        }
+        JsonObject self = sessionUser(exchange);
+        if (self == null) {
+            return new Answer(401, 401, "Your session has expired. Please log in again.", null);
+        }
+        switch (call) {
+            case "user/validate":
+                return ok("Valid session", null);
+            case "user/workStatus":
+                return workStatus(self);
+            case "user/changePassword":
+                self.addProperty("password", body.get("password").getAsString());
+                return ok("Your password has been changed", null);
+            case "user/resetPassword": {
+                JsonObject user = find("users", Long.parseLong(arg));
+                if (user == null) {
+                    return fail("No such user");
+                }
+                user.addProperty("password", defaultPassword);
+                return ok("The password of " + str(user, "name") + " has been reset", null);
+            }
+            default:
+                return new Answer(404, 404, "Unknown call " + call, null);
+        }
+    }
+
+    private Answer login(JsonObject body) {
+        for (JsonObject user : table("users")) {
+            if (str(user, "mobileNo").equals(str(body, "mobileNo")) && !bool(user, "isDeleted")) {
+                if (!str(user, "password").equals(str(body, "password"))) {
+                    break;
+                }
+                String token = UUID.randomUUID().toString();
+                sessions.put(token, user.get("id").getAsLong());
+                JsonObject info = new JsonObject();
+                info.addProperty("token", token);
+                info.add("user", user.deepCopy());
+                return ok("Logged in", info);
+            }
+        }
+        return fail("Invalid mobile number or password");
+    }
+
+    /**
+     * Today's plan and report of the user, by id, -1 where there is none.
+     */
+    private Answer workStatus(JsonObject self) {
+        long userId = self.get("id").getAsLong();
+        JsonObject status = new JsonObject();
+        status.addProperty("workPlanId", todaysId("workplans", userId));
+        status.addProperty("submittedReportId", todaysId("reports", userId));
+        return ok("Work status", status);
+    }
+
+    private long todaysId(String tableName, long userId) {
+        LocalDate today = LocalDate.now();
+        for (JsonObject row : table(tableName)) {
+            if (row.get("userId").getAsLong() == userId && day(row.get("date").getAsLong()).equals(today)) {
+                return row.get("id").getAsLong();
+            }
+        }
+        return -1;
+    }
+
+    static LocalDate day(long timestamp) {
+        return Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    private JsonObject sessionUser(HttpExchange exchange) {
+        Long id = sessions.get(exchange.getRequestHeaders().getFirst("token"));
+        return id == null ? null : find("users", id);
+    }
+
+    List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, key -> new ArrayList<>());
+    }
+
+    JsonObject find(String tableName, long id) {
+        for (JsonObject row : table(tableName)) {
+            if (row.get("id").getAsLong() == id) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject readBody(HttpExchange exchange) {
+        try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            JsonElement element = new JsonParser().parse(reader);
+            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static String str(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    static boolean bool(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    static Answer ok(String message, JsonElement data) {
+        return new Answer(200, 200, message, data);
+    }
+
+    static Answer fail(String message) {
+        return new Answer(200, 400, message, null);
+    }
+
+    static class Answer {
+        final int httpCode;
+        final int status;
+        final String message;
+        final JsonElement data;
+
+        Answer(int httpCode, int status, String message, JsonElement data) {
+            this.httpCode = httpCode;
+            this.status = status;
+            this.message = message;
+            this.data = data;
+        }
+    }
+}
