@@ -9,6 +9,7 @@ package standin;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,7 +25,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -53,7 +53,7 @@ public class StandInServer {
     }
 
     /**
-     * Starts the server on 127.0.0.1:8080 once for this JVM, or, when it runs already, gives it
+     * Starts the server on port 8080 once for this JVM, or, when it runs already, gives it
      * its data file's contents again.
      */
     public static synchronized StandInServer start(Path dataFile) throws IOException {
@@ -67,9 +67,9 @@ public class StandInServer {
         return running;
     }
 
-    public static void main(String[] args) throws IOException {
-        start(Paths.get(args.length > 0 ? args[0] : "stubs/server/data.json"));
-        System.out.println("Stand-in server listening on 127.0.0.1:" + PORT);
+    /** The server that runs in this JVM, with its data as the calls left it. */
+    public static synchronized StandInServer current() {
+        return running;
     }
 
     synchronized void load() throws IOException {
@@ -91,8 +91,9 @@ public class StandInServer {
         }
     }
 
+    /** Listens where the app's server name points (stubs/hosts: 127.0.0.1). */
     private void listen() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("server.example"), PORT), 0);
         http.createContext("/", this::handle);
         http.start();
     }
@@ -148,8 +149,95 @@ public class StandInServer {
                 return ok("The password of " + str(user, "name") + " has been reset", null);
             }
             default:
-                return new Answer(404, 404, "Unknown call " + call, null);
+                break;
         }
+        String table = TABLES.get(path[0]);
+        if (table != null) {
+            switch (path.length > 1 ? path[1] : "") {
+                case "all":
+                    return ok("List", list(table, arg));
+                case "add":
+                    return add(table, body);
+                case "update":
+                    return update(table, Long.parseLong(arg), body);
+                case "delete":
+                    return delete(table, body.get("id").getAsLong());
+                default:
+                    break;
+            }
+        }
+        return new Answer(404, 404, "Unknown call " + call, null);
+    }
+
+    /** The app's path names and the tables that hold their records. */
+    private static final Map<String, String> TABLES = new HashMap<>();
+
+    static {
+        TABLES.put("user", "users");
+        TABLES.put("location", "locations");
+        TABLES.put("doctor", "doctors");
+        TABLES.put("chemist", "chemists");
+        TABLES.put("stockist", "stockists");
+    }
+
+    /** Users name their place workingLocation, the other records location. */
+    private static String locationField(String table) {
+        return table.equals("users") ? "workingLocation" : "location";
+    }
+
+    private JsonArray list(String table, String location) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : table(table)) {
+            if (location == null || str(row, locationField(table)).equalsIgnoreCase(location)) {
+                rows.add(row.deepCopy());
+            }
+        }
+        return rows;
+    }
+
+    private Answer add(String table, JsonObject record) {
+        JsonObject row = record.deepCopy();
+        row.addProperty("id", nextId++);
+        table(table).add(row);
+        return ok(label(table) + " added", null);
+    }
+
+    /**
+     * Replaces the record's fields with the ones sent; a user's password and deleted mark stay, as
+     * they change only through their own calls.
+     */
+    private Answer update(String table, long id, JsonObject record) {
+        JsonObject row = find(table, id);
+        if (row == null) {
+            return fail("No such " + label(table).toLowerCase());
+        }
+        for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+            boolean kept = field.getKey().equals("id")
+                    || table.equals("users") && (field.getKey().equals("password") || field.getKey().equals("isDeleted"));
+            if (!kept) {
+                row.add(field.getKey(), field.getValue());
+            }
+        }
+        return ok(label(table) + " updated", null);
+    }
+
+    /** A deleted user is kept, marked isDeleted; other records are removed. */
+    private Answer delete(String table, long id) {
+        JsonObject row = find(table, id);
+        if (row == null) {
+            return fail("No such " + label(table).toLowerCase());
+        }
+        if (table.equals("users")) {
+            row.addProperty("isDeleted", true);
+        } else {
+            table(table).remove(row);
+        }
+        return ok(label(table) + " deleted", null);
+    }
+
+    private static String label(String table) {
+        String name = table.equals("locations") ? "Working location" : table.substring(0, table.length() - 1);
+        return Character.toUpperCase(name.charAt(0)) + name.substring(1);
     }
 
     private Answer login(JsonObject body) {
@@ -199,7 +287,7 @@ public class StandInServer {
         return id == null ? null : find("users", id);
     }
 
-    List<JsonObject> table(String name) {
+    public List<JsonObject> table(String name) {
         return tables.computeIfAbsent(name, key -> new ArrayList<>());
     }
 

@@ -104,7 +104,10 @@ final class AppRobot {
 
     /** Starts the activity that the next started intent names. */
     static Activity followNextStarted() {
-        Intent intent = nextStarted();
+        return followNextStartedOf(nextStarted());
+    }
+
+    static Activity followNextStartedOf(Intent intent) {
         try {
             return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         } catch (ClassNotFoundException e) {
