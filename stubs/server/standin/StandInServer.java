@@ -148,6 +148,10 @@ public class StandInServer {
                 user.addProperty("password", defaultPassword);
                 return ok("The password of " + str(user, "name") + " has been reset", null);
             }
+            case "workplan/add":
+                return addWorkPlan(self, body);
+            case "submitted_report/add":
+                return addReport(self, body);
             default:
                 break;
         }
@@ -167,6 +171,58 @@ public class StandInServer {
             }
         }
         return new Answer(404, 404, "Unknown call " + call, null);
+    }
+
+    /**
+     * Keeps the plan with the user and the day; its doctors as the JSON object of doctor id to
+     * name that the report screens read.
+     */
+    private Answer addWorkPlan(JsonObject self, JsonObject info) {
+        JsonObject plan = info.getAsJsonObject("workingPlan").deepCopy();
+        plan.addProperty("doctors", names(info.getAsJsonArray("doctorsList")));
+        save("workplans", self, plan);
+        return ok("Your working plan has been submitted", null);
+    }
+
+    /**
+     * Keeps the report like a plan, with its chemists and stockists, and the location points sent
+     * with it, which it refers to by locationDataId.
+     */
+    private Answer addReport(JsonObject self, JsonObject info) {
+        JsonObject report = info.getAsJsonObject("submittedReport").deepCopy();
+        report.addProperty("doctors", names(info.getAsJsonArray("doctorsList")));
+        report.addProperty("chemists", names(info.getAsJsonArray("chemistsList")));
+        report.addProperty("stokist", names(info.getAsJsonArray("stockistsList")));
+        save("reports", self, report);
+        JsonObject points = new JsonObject();
+        points.addProperty("id", nextId++);
+        points.addProperty("userId", self.get("id").getAsLong());
+        points.addProperty("date", report.get("date").getAsLong());
+        points.addProperty("points", str(info, "locationData"));
+        table("userLocations").add(points);
+        report.addProperty("locationDataId", points.get("id").getAsLong());
+        return ok("Your report has been submitted", null);
+    }
+
+    /** Gives the record its id, the user's id and, unless it has one, the time it arrived. */
+    private void save(String table, JsonObject self, JsonObject row) {
+        row.addProperty("id", nextId++);
+        row.addProperty("userId", self.get("id").getAsLong());
+        if (row.get("date") == null || row.get("date").getAsLong() <= 0) {
+            row.addProperty("date", System.currentTimeMillis());
+        }
+        table(table).add(row);
+    }
+
+    /** The JSON object text of id to name of the records picked. */
+    private String names(JsonArray records) {
+        JsonObject names = new JsonObject();
+        if (records != null) {
+            for (JsonElement record : records) {
+                names.addProperty(str(record.getAsJsonObject(), "id"), str(record.getAsJsonObject(), "name"));
+            }
+        }
+        return gson.toJson(names);
     }
 
     /** The app's path names and the tables that hold their records. */
