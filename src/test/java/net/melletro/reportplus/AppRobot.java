@@ -13,6 +13,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -146,4 +148,21 @@ final class AppRobot {
     }
 
     static final int YES = DialogInterface.BUTTON_POSITIVE;
+
+    /** Waits for the list to hold the given number of rows, then lays it out. */
+    static RecyclerView listOf(RecyclerView list, int rows) {
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String rowText(RecyclerView list, int position, int textView) {
+        return ((TextView) row(list, position).findViewById(textView)).getText().toString();
+    }
 }
