@@ -1,0 +1,115 @@
+package net.melletro.reportplus;
+
+import static net.melletro.reportplus.AppRobot.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.arch.lifecycle.LiveData;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import net.melletro.reportplus.home.HomeActivity;
+import net.melletro.reportplus.home.HomeActivityASM;
+import net.melletro.reportplus.location.storage.LocationItem;
+import net.melletro.reportplus.location.storage.LocationRepository;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 13 and 14: the check-in and the background location job store fixes on the phone. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationTest {
+    private ShadowLocationManager locationManager;
+
+    @Before
+    public void grantLocation() {
+        server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        locationManager = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE));
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
+    private void deliver(Location fix) {
+        locationManager.simulateLocation(fix);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static Location fix(double lat, double lng) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    /** The points stored on the phone, newest first, once there are the given number. */
+    private static List<LocationItem> storedPoints(int count) {
+        LiveData<List<LocationItem>> points = new LocationRepository(RuntimeEnvironment.getApplication()).getTasks();
+        points.observeForever(list -> { });
+        idleUntil(() -> points.getValue() != null && points.getValue().size() == count);
+        return points.getValue();
+    }
+
+    @Test
+    public void checkInStoresOneFixAndDropsPointsUnderFiveMetresApart() {
+        signIn(TM, TM_PASSWORD);
+        HomeActivity home = launch(HomeActivity.class);
+
+        home.findViewById(R.id.checkin_tv).performClick();
+        deliver(fix(18.52000, 73.85000));
+        assertEquals(home.getString(R.string.msg_checkin_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(18.52000, storedPoints(1).get(0).getLat(), 1e-9);
+
+        home.findViewById(R.id.checkin_tv).performClick();
+        deliver(fix(18.52002, 73.85000));
+        home.findViewById(R.id.checkin_tv).performClick();
+        deliver(fix(18.52050, 73.85000));
+        List<LocationItem> points = storedPoints(2);
+        assertEquals(18.52050, points.get(0).getLat(), 1e-9);
+        assertEquals(18.52000, points.get(1).getLat(), 1e-9);
+    }
+
+    @Test
+    public void asmCheckInStoresAFix() {
+        signIn(ASM, ASM_PASSWORD);
+        HomeActivityASM home = launch(HomeActivityASM.class);
+        home.findViewById(R.id.checkin_tv).performClick();
+        deliver(fix(19.99, 73.78));
+        assertEquals(19.99, storedPoints(1).get(0).getLat(), 1e-9);
+    }
+
+    @Test
+    public void homeSchedulesTheLocationJobEveryFifteenMinutesAndItStoresAFix() throws Exception {
+        signIn(TM, TM_PASSWORD);
+        launch(HomeActivity.class);
+        List<WorkInfo> jobs = WorkManager.getInstance().getWorkInfosForUniqueWork("locationFetchJob").get();
+        assertEquals(1, jobs.size());
+        assertEquals(WorkInfo.State.ENQUEUED, jobs.get(0).getState());
+        String id = jobs.get(0).getId().toString();
+        assertEquals(15 * 60 * 1000L, (long) Executors.newSingleThreadExecutor().submit(() ->
+                WorkManagerImpl.getInstance().getWorkDatabase().workSpecDao().getWorkSpec(id).intervalDuration).get());
+
+        // What the system scheduler does when the period comes round.
+        WorkManagerImpl.getInstance().startWork(id);
+        idleUntil(() -> locationManager.getLocationUpdateListeners().size() > 0);
+        deliver(fix(18.60, 73.90));
+        assertEquals(18.60, storedPoints(1).get(0).getLat(), 1e-9);
+    }
+}
