@@ -105,15 +105,14 @@ class AddChemistViewModel(application: Application) : BaseViewModel(application)
     }
 
     /**
-     * Only usable after updateData. In add mode chemist is null and id!! throws. The returned copy
-     * carries id, name and mobile but not location.
+     * Only usable after updateData. In add mode chemist is null and id!! throws.
      */
     fun getChemistData(): Chemist? {
         val id = chemist?.id
         val name = mNameField.get()
         val phone = mMobileNoField.get()
 
-        return Chemist( id = id!!,name = name,mobileNo = phone)
+        return Chemist( id = id!!,name = name,mobileNo = phone,location = mWorkingLocationField.get())
     }
 
     fun onSubmitClick(view: View) {

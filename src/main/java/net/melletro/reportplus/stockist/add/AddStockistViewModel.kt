@@ -131,7 +131,7 @@ class AddStockistViewModel(application: Application) : BaseViewModel(application
         val name = mNameField.get()
         val mobileNo = mMobileNoField.get()
 
-        return Stockist(id!!, name, mobileNo)
+        return Stockist(id!!, name, mobileNo, mWorkingLocationField.get())
     }
 
     fun onSubmitClick(view: View) {
