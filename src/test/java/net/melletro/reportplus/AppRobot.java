@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,12 +23,14 @@ import java.io.UncheckedIOException;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import net.melletro.reportplus.location.LocationFetcherUtility;
 import net.melletro.reportplus.login.LoginActivity;
 import net.melletro.reportplus.storage.pref.AppPref;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import androidx.work.impl.WorkManagerImpl;
 import standin.StandInServer;
@@ -55,9 +58,16 @@ final class AppRobot {
      * (Robolectric leaves that to the test): Chuck's and WorkManager's initializer among them.
      */
     static StandInServer server() {
+        // Android's own classes read the time from Robolectric's clock, which starts near 1970;
+        // the app's classes read the real time. Move the first to the second, as on a device.
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(System.currentTimeMillis() - SystemClock.uptimeMillis()));
         try {
-            // WorkManager keeps its instance in a static field, which outlives each test's app.
+            // WorkManager and the location utility keep their instances in static fields, which
+            // outlive each test's app.
             WorkManagerImpl.setDelegate(null);
+            java.lang.reflect.Field location = LocationFetcherUtility.class.getDeclaredField("mInstance");
+            location.setAccessible(true);
+            location.set(null, null);
             for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
                     .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
@@ -66,7 +76,7 @@ final class AppRobot {
             return StandInServer.start(Paths.get("stubs/server/data.json"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
@@ -93,8 +103,11 @@ final class AppRobot {
         return launch(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
     }
 
+    /** Starts the screen and lets a frame pass, so that data binding has drawn its values. */
     static <T extends Activity> T launch(Class<T> activity, Intent intent) {
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        T screen = Robolectric.buildActivity(activity, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        return screen;
     }
 
     /** The next activity the app asked to start, waiting for it. */

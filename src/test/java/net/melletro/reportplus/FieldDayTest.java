@@ -21,6 +21,7 @@ import net.melletro.reportplus.feedback.FeedbackActivity;
 import net.melletro.reportplus.feedback.SubmittedReport;
 import net.melletro.reportplus.feedback.SubmittedReportInfo;
 import net.melletro.reportplus.home.HomeActivity;
+import net.melletro.reportplus.widget.MultiDoctorChoicePicker;
 import net.melletro.reportplus.location.storage.LocationRepository;
 import net.melletro.reportplus.workingPlan.WorkPlan;
 import net.melletro.reportplus.workingPlan.WorkPlanInfo;
@@ -104,8 +105,10 @@ public class FieldDayTest {
         assertEquals(plan.getString(R.string.msg_data_saved_locally), dialogMessage());
         WorkingPlanActivity restored = launch(WorkingPlanActivity.class);
         assertEquals("500", text(restored, R.id.pob_plan_tv));
-        assertTrue(text(restored, R.id.doctors_multichoice_container).isEmpty()
-                || restored.findViewById(R.id.doctors_multichoice_container).isShown());
+        List<Doctor> doctors = ((MultiDoctorChoicePicker) restored.findViewById(R.id.doctors_multichoice_container))
+                .getDoctorsList();
+        assertEquals(1, doctors.size());
+        assertEquals(100, doctors.get(0).getId());
 
         restored.findViewById(R.id.submitBtnTv).performClick();
         clickDialogButton(YES);
@@ -142,7 +145,7 @@ public class FieldDayTest {
         JsonObject saved = serverRows("reports").get(0);
         assertEquals(1200, saved.get("pob").getAsInt());
         assertTrue(saved.get("doctors").getAsString().contains("vikram rao"));
-        assertTrue(saved.get("chemists").getAsString().contains("city medicals"));
+        assertTrue(saved.get("chemists").getAsString().contains("apex pharmacy"));
         assertTrue(saved.get("stokist").getAsString().contains("deccan distributors"));
         JsonObject points = serverRows("userLocations").get(0);
         assertEquals(saved.get("locationDataId").getAsLong(), points.get("id").getAsLong());
