@@ -153,6 +153,21 @@ public class FieldDayTest {
     }
 
     @Test
+    public void asmPicksAnotherWorkingPlaceWhichClearsTheDoctors() {
+        signIn(ASM, ASM_PASSWORD);
+        WorkingPlanActivity plan = launch(WorkingPlanActivity.class);
+        pick(plan, R.id.doctors_multichoice_container, 2, 0);
+        plan.findViewById(R.id.working_place_tv).performClick();
+        Intent pickerIntent = nextStarted();
+        Activity picker = followNextStartedOf(pickerIntent);
+        row(listOf(picker.findViewById(R.id.location_list_rv), 2), 0).performClick();
+        shadowOf(plan).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("nashik", text(plan, R.id.working_place_tv));
+        assertEquals(0, ((MultiDoctorChoicePicker) plan.findViewById(R.id.doctors_multichoice_container))
+                .getDoctorsList().size());
+    }
+
+    @Test
     public void aSavedDraftNeedsSomeValue() {
         WorkPlanInfo plan = new WorkPlanInfo();
         plan.getWorkingPlan().setDoctorEnrollment(0);
