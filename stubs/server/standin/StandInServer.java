@@ -11,8 +11,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -29,9 +32,11 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 public class StandInServer {
@@ -152,6 +157,18 @@ public class StandInServer {
                 return addWorkPlan(self, body);
             case "submitted_report/add":
                 return addReport(self, body);
+            case "user/userReportList":
+                return ok("Report list", dayReports(Long.parseLong(arg)));
+            case "user/singleUserReportList":
+            case "user/singleUserDetailedReportList":
+                return userDays(find("users", Long.parseLong(arg)), exchange, call.contains("Detailed"));
+            case "userLocation/get":
+                return locationData(Long.parseLong(arg));
+            case "workplan/generateWorkingPlanReportData":
+                return generate("workplans", "Working plan report", exchange, "location", "workingWith", "pob", "doctorEnrollment", "doctors");
+            case "submitted_report/generateSubmittedReportData":
+                return generate("reports", "Submitted report", exchange, "location", "workingWith", "pob", "secondary", "noOfConversion",
+                        "doctors", "chemists", "stokist", "highlights");
             default:
                 break;
         }
@@ -160,6 +177,10 @@ public class StandInServer {
             switch (path.length > 1 ? path[1] : "") {
                 case "all":
                     return ok("List", list(table, arg));
+                case "get": {
+                    JsonObject row = find(table, Long.parseLong(arg));
+                    return row == null ? fail("No such " + label(table).toLowerCase()) : ok(label(table), row.deepCopy());
+                }
                 case "add":
                     return add(table, body);
                 case "update":
@@ -234,6 +255,8 @@ public class StandInServer {
         TABLES.put("doctor", "doctors");
         TABLES.put("chemist", "chemists");
         TABLES.put("stockist", "stockists");
+        TABLES.put("workplan", "workplans");
+        TABLES.put("submitted_report", "reports");
     }
 
     /** Users name their place workingLocation, the other records location. */
@@ -292,7 +315,8 @@ public class StandInServer {
     }
 
     private static String label(String table) {
-        String name = table.equals("locations") ? "Working location" : table.substring(0, table.length() - 1);
+        String name = table.equals("locations") ? "Working location" : table.equals("workplans") ? "Working plan"
+                : table.substring(0, table.length() - 1);
         return Character.toUpperCase(name.charAt(0)) + name.substring(1);
     }
 
@@ -332,6 +356,150 @@ public class StandInServer {
             }
         }
         return -1;
+    }
+
+    /** Every field user (ASM, TM) not deleted, with that day's plan, report and points. */
+    private JsonArray dayReports(long timestamp) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject user : table("users")) {
+            int role = user.get("roleId").getAsInt();
+            if ((role == 9 || role == 10) && !bool(user, "isDeleted")) {
+                rows.add(userReport(user, day(timestamp), timestamp));
+            }
+        }
+        return rows;
+    }
+
+    /** A UserReport: the user with the ids of the day's plan, report and points, -1 where none. */
+    private JsonObject userReport(JsonObject user, LocalDate day, long date) {
+        JsonObject plan = dayRecord("workplans", user, day);
+        JsonObject report = dayRecord("reports", user, day);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", user.get("id").getAsLong());
+        row.addProperty("name", str(user, "name"));
+        row.addProperty("location", str(user, "workingLocation"));
+        row.addProperty("mobileNo", str(user, "mobileNo"));
+        row.addProperty("date", date);
+        row.addProperty("workPlanId", plan == null ? -1 : plan.get("id").getAsLong());
+        row.addProperty("submittedWorkReportId", report == null ? -1 : report.get("id").getAsLong());
+        row.addProperty("locationDataId", report == null || report.get("locationDataId") == null
+                ? -1 : report.get("locationDataId").getAsLong());
+        return row;
+    }
+
+    private JsonObject dayRecord(String tableName, JsonObject user, LocalDate day) {
+        for (JsonObject row : table(tableName)) {
+            if (row.get("userId").getAsLong() == user.get("id").getAsLong() && day(row.get("date").getAsLong()).equals(day)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user's days from the from to the to header that have a plan or a report, oldest first:
+     * as UserReport, or as UserDetailedReport (date, workingPlan, submittedReport).
+     */
+    private Answer userDays(JsonObject user, HttpExchange exchange, boolean detailed) {
+        if (user == null) {
+            return fail("No such user");
+        }
+        long from = Long.parseLong(exchange.getRequestHeaders().getFirst("from"));
+        long to = Long.parseLong(exchange.getRequestHeaders().getFirst("to"));
+        TreeMap<LocalDate, Long> days = new TreeMap<>();
+        for (String tableName : new String[] {"workplans", "reports"}) {
+            for (JsonObject row : inPeriod(tableName, from, to)) {
+                if (row.get("userId").getAsLong() == user.get("id").getAsLong()) {
+                    days.putIfAbsent(day(row.get("date").getAsLong()), row.get("date").getAsLong());
+                }
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<LocalDate, Long> day : days.entrySet()) {
+            if (detailed) {
+                JsonObject plan = dayRecord("workplans", user, day.getKey());
+                JsonObject report = dayRecord("reports", user, day.getKey());
+                JsonObject row = new JsonObject();
+                row.addProperty("date", day.getValue());
+                row.add("workingPlan", plan == null ? JsonNull.INSTANCE : plan.deepCopy());
+                row.add("submittedReport", report == null ? JsonNull.INSTANCE : report.deepCopy());
+                rows.add(row);
+            } else {
+                rows.add(userReport(user, day.getKey(), day.getValue()));
+            }
+        }
+        return ok("Report list", rows);
+    }
+
+    /** The table's records of the days from..to, both included, by date. */
+    private List<JsonObject> inPeriod(String tableName, long from, long to) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : table(tableName)) {
+            LocalDate day = day(row.get("date").getAsLong());
+            if (!day.isBefore(day(from)) && !day.isAfter(day(to))) {
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparingLong(row -> row.get("date").getAsLong()));
+        return rows;
+    }
+
+    /**
+     * The points kept with a report (the app's JSON object of day to points) as the text of one
+     * JSON list of them.
+     */
+    private Answer locationData(long id) {
+        JsonObject row = find("userLocations", id);
+        if (row == null) {
+            return fail("No such location data");
+        }
+        JsonArray points = new JsonArray();
+        if (!str(row, "points").isEmpty()) {
+            for (Map.Entry<String, JsonElement> day : new JsonParser().parse(str(row, "points")).getAsJsonObject().entrySet()) {
+                points.addAll(day.getValue().getAsJsonArray());
+            }
+        }
+        return ok("Location data", new JsonPrimitive(gson.toJson(points)));
+    }
+
+    /**
+     * The plans or reports of the days from the from to the to header as a CSV table, sent to the
+     * emailId header's address: mail can't leave this machine, so what would be sent is written
+     * to outbox/ beside the data file.
+     */
+    private Answer generate(String tableName, String kind, HttpExchange exchange, String... columns) {
+        long from = Long.parseLong(exchange.getRequestHeaders().getFirst("from"));
+        long to = Long.parseLong(exchange.getRequestHeaders().getFirst("to"));
+        String email = exchange.getRequestHeaders().getFirst("emailId");
+        String title = kind + " of " + day(from) + " to " + day(to);
+        StringBuilder csv = new StringBuilder("date,name," + String.join(",", columns) + "\n");
+        List<JsonObject> rows = inPeriod(tableName, from, to);
+        for (JsonObject row : rows) {
+            JsonObject user = find("users", row.get("userId").getAsLong());
+            csv.append(day(row.get("date").getAsLong())).append(',').append(cell(user == null ? "" : str(user, "name")));
+            for (String column : columns) {
+                String value = str(row, column);
+                if (value.startsWith("{")) {
+                    List<String> names = new ArrayList<>();
+                    new JsonParser().parse(value).getAsJsonObject().entrySet().forEach(e -> names.add(e.getValue().getAsString()));
+                    value = String.join("; ", names);
+                }
+                csv.append(',').append(cell(value));
+            }
+            csv.append('\n');
+        }
+        try {
+            Path outbox = Files.createDirectories(dataFile.toAbsolutePath().getParent().resolve("outbox"));
+            Files.write(Files.createTempFile(outbox, tableName + "-", ".txt"),
+                    ("To: " + email + "\nSubject: " + title + "\n\n" + csv).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return ok(title + " (" + rows.size() + (rows.size() == 1 ? " row" : " rows") + ") sent to " + email, null);
+    }
+
+    private static String cell(String value) {
+        return value.matches("(?s).*[,\"\n].*") ? "\"" + value.replace("\"", "\"\"") + "\"" : value;
     }
 
     static LocalDate day(long timestamp) {
