@@ -86,8 +86,10 @@ public class FieldDayTest {
         return null;
     }
 
-    private static List<JsonObject> serverRows(String table) {
-        return StandInServer.current().table(table);
+    /** The row the server stored last in the table. */
+    private static JsonObject lastRow(String table) {
+        List<JsonObject> rows = StandInServer.current().table(table);
+        return rows.get(rows.size() - 1);
     }
 
     @Test
@@ -113,7 +115,7 @@ public class FieldDayTest {
         restored.findViewById(R.id.submitBtnTv).performClick();
         clickDialogButton(YES);
         idleUntil(restored::isFinishing);
-        JsonObject saved = serverRows("workplans").get(0);
+        JsonObject saved = lastRow("workplans");
         assertEquals(3, saved.get("userId").getAsInt());
         assertEquals(500, saved.get("pob").getAsInt());
         assertTrue(saved.get("doctors").getAsString().contains("asha patil"));
@@ -142,12 +144,12 @@ public class FieldDayTest {
         report.findViewById(R.id.submitBtnTv).performClick();
         clickDialogButton(YES);
         idleUntil(report::isFinishing);
-        JsonObject saved = serverRows("reports").get(0);
+        JsonObject saved = lastRow("reports");
         assertEquals(1200, saved.get("pob").getAsInt());
         assertTrue(saved.get("doctors").getAsString().contains("vikram rao"));
         assertTrue(saved.get("chemists").getAsString().contains("apex pharmacy"));
         assertTrue(saved.get("stokist").getAsString().contains("deccan distributors"));
-        JsonObject points = serverRows("userLocations").get(0);
+        JsonObject points = lastRow("userLocations");
         assertEquals(saved.get("locationDataId").getAsLong(), points.get("id").getAsLong());
         assertTrue(points.get("points").getAsString().contains("18.5204"));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -59,12 +58,20 @@ public class LocationTest {
         return location;
     }
 
-    /** The points stored on the phone, newest first, once there are the given number. */
+    /**
+     * The points stored on the phone, newest first, once there are the given number. Each look
+     * is a new query: the app writes through its own database instance, whose changes this one
+     * is not told of.
+     */
+    @SuppressWarnings("unchecked")
     private static List<LocationItem> storedPoints(int count) {
-        LiveData<List<LocationItem>> points = new LocationRepository(RuntimeEnvironment.getApplication()).getTasks();
-        points.observeForever(list -> { });
-        idleUntil(() -> points.getValue() != null && points.getValue().size() == count);
-        return points.getValue();
+        LocationRepository repository = new LocationRepository(RuntimeEnvironment.getApplication());
+        List<LocationItem>[] seen = new List[1];
+        idleUntil(() -> {
+            repository.getTasks().observeForever(list -> seen[0] = list);
+            return seen[0] != null && seen[0].size() == count;
+        });
+        return seen[0];
     }
 
     @Test
