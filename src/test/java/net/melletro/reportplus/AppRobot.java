@@ -18,7 +18,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.io.UncheckedIOException;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -137,6 +140,19 @@ final class AppRobot {
         ((TextView) login.findViewById(R.id.password_tv)).setText(password);
         login.findViewById(R.id.login_btn_tv).performClick();
         return nextStarted();
+    }
+
+    static String text(Activity screen, int view) {
+        return ((TextView) screen.findViewById(view)).getText().toString();
+    }
+
+    /** Puts a record on the stand-in server, as the app's submissions would leave it. */
+    static void addRecord(String table, String json) {
+        StandInServer.current().table(table).add(new JsonParser().parse(json).getAsJsonObject());
+    }
+
+    static String date(long timestamp, String format) {
+        return new SimpleDateFormat(format).format(timestamp);
     }
 
     static AppPref appPref() {

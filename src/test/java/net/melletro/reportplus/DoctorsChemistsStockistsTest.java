@@ -80,10 +80,6 @@ public class DoctorsChemistsStockistsTest {
         ((TextView) form.findViewById(field)).setText(text);
     }
 
-    private static String text(Activity screen, int view) {
-        return ((TextView) screen.findViewById(view)).getText().toString();
-    }
-
     /** Taps the form's working-location field and picks the location from the list it opens. */
     private static void pickLocation(Activity form, String location) {
         form.findViewById(R.id.working_location_tv).performClick();

@@ -13,7 +13,6 @@ import android.support.v7.widget.AppCompatSpinner;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -56,10 +55,6 @@ public class EmailReportTest {
         StandInServer.current().table("reports").clear();
     }
 
-    private static void add(String table, String json) {
-        StandInServer.current().table(table).add(new JsonParser().parse(json).getAsJsonObject());
-    }
-
     private static Set<Path> outbox() {
         if (!Files.isDirectory(OUTBOX)) {
             return new HashSet<>();
@@ -77,10 +72,6 @@ public class EmailReportTest {
         sent.removeAll(before);
         assertEquals(1, sent.size());
         return Files.readAllLines(sent.iterator().next(), StandardCharsets.UTF_8);
-    }
-
-    private static String date(long timestamp, String format) {
-        return new SimpleDateFormat(format).format(timestamp);
     }
 
     private static void pickInterval(EmailReportActivity screen, int option) {
@@ -101,10 +92,6 @@ public class EmailReportTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(EmailReportActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void send(EmailReportActivity screen, String email) {
         ((TextView) screen.findViewById(R.id.emailid_tv)).setText(email);
         screen.findViewById(R.id.submitBtnTv).performClick();
@@ -112,9 +99,9 @@ public class EmailReportTest {
 
     @Test
     public void directorHasThisMonthsWorkingPlansEmailed() throws IOException {
-        add("workplans", "{id: 900, userId: 3, date: " + now + ", location: 'pune', workingWith: 'individual', pob: 5000,"
+        addRecord("workplans", "{id: 900, userId: 3, date: " + now + ", location: 'pune', workingWith: 'individual', pob: 5000,"
                 + " doctorEnrollment: 2, doctors: '{\"101\":\"dr asha rao\",\"102\":\"dr bala iyer\"}'}");
-        add("workplans", "{id: 901, userId: 2, date: " + (now - 40 * DAY) + ", location: 'pune', workingWith: 'individual',"
+        addRecord("workplans", "{id: 901, userId: 2, date: " + (now - 40 * DAY) + ", location: 'pune', workingWith: 'individual',"
                 + " pob: 100, doctorEnrollment: 0, doctors: '{}'}");
         Set<Path> before = outbox();
         signIn(DIRECTOR, DIRECTOR_PASSWORD);
@@ -140,14 +127,14 @@ public class EmailReportTest {
 
     @Test
     public void customDaysInEitherOrderReplaceTheWeekAndBringTheSubmittedReports() throws IOException, ParseException {
-        add("reports", "{id: 910, userId: 3, date: " + (now - 5 * DAY) + ", location: 'pune', workingWith: 'individual',"
+        addRecord("reports", "{id: 910, userId: 3, date: " + (now - 5 * DAY) + ", location: 'pune', workingWith: 'individual',"
                 + " pob: 4500, secondary: 1200, noOfConversion: 1, highlights: 'a new clinic, opened', doctors: '{\"101\":\"dr asha rao\"}',"
                 + " chemists: '{\"201\":\"city medicals\"}', stokist: '{}', locationDataId: -1}");
-        add("reports", "{id: 911, userId: 3, date: " + (now - 20 * DAY) + ", location: 'pune', workingWith: 'individual',"
+        addRecord("reports", "{id: 911, userId: 3, date: " + (now - 20 * DAY) + ", location: 'pune', workingWith: 'individual',"
                 + " pob: 10, secondary: 0, noOfConversion: 0, highlights: '', doctors: '{}', chemists: '{}', stokist: '{}', locationDataId: -1}");
-        add("reports", "{id: 913, userId: 2, date: " + now + ", location: 'pune', workingWith: 'individual',"
+        addRecord("reports", "{id: 913, userId: 2, date: " + now + ", location: 'pune', workingWith: 'individual',"
                 + " pob: 300, secondary: 0, noOfConversion: 0, highlights: '', doctors: '{}', chemists: '{}', stokist: '{}', locationDataId: -1}");
-        add("workplans", "{id: 912, userId: 3, date: " + (now - 5 * DAY) + ", location: 'pune', workingWith: 'individual',"
+        addRecord("workplans", "{id: 912, userId: 3, date: " + (now - 5 * DAY) + ", location: 'pune', workingWith: 'individual',"
                 + " pob: 5000, doctorEnrollment: 2, doctors: '{}'}");
         Set<Path> before = outbox();
         signIn(DIRECTOR, DIRECTOR_PASSWORD);

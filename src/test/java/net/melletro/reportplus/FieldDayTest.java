@@ -46,10 +46,6 @@ public class FieldDayTest {
         signIn(TM, TM_PASSWORD);
     }
 
-    private static String text(Activity screen, int view) {
-        return ((TextView) screen.findViewById(view)).getText().toString();
-    }
-
     private static void setText(Activity screen, int view, String text) {
         ((TextView) screen.findViewById(view)).setText(text);
     }

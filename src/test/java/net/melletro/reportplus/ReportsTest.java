@@ -25,10 +25,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -78,18 +76,14 @@ public class ReportsTest {
 
     // ---- records as the app's submissions leave them on the server ----
 
-    private static void add(String table, String json) {
-        StandInServer.current().table(table).add(new JsonParser().parse(json).getAsJsonObject());
-    }
-
     private static void plan(long id, long userId, long date, int pob, int enrollment, String doctors) {
-        add("workplans", String.format("{id: %d, userId: %d, date: %d, location: 'pune', workingWith: 'individual',"
+        addRecord("workplans", String.format("{id: %d, userId: %d, date: %d, location: 'pune', workingWith: 'individual',"
                 + " pob: %d, doctorEnrollment: %d, doctors: '%s'}", id, userId, date, pob, enrollment, doctors));
     }
 
     private static void report(long id, long userId, long date, int pob, int secondary, int conversions,
                                String doctors, String chemists, String stockists) {
-        add("reports", String.format("{id: %d, userId: %d, date: %d, location: 'pune', workingWith: 'arun asm', pob: %d,"
+        addRecord("reports", String.format("{id: %d, userId: %d, date: %d, location: 'pune', workingWith: 'arun asm', pob: %d,"
                         + " secondary: %d, noOfConversion: %d, highlights: 'met the new doctor', doctors: '%s', chemists: '%s',"
                         + " stokist: '%s', locationDataId: %d}",
                 id, userId, date, pob, secondary, conversions, doctors, chemists, stockists, id + 1));
@@ -109,7 +103,7 @@ public class ReportsTest {
         plan(900, TM_ID, now, 5000, 2, "{\"101\":\"dr asha rao\",\"102\":\"dr bala iyer\"}");
         report(901, TM_ID, now, 4500, 1200, 1, "{\"102\":\"dr bala iyer\"}", "{\"201\":\"city medicals\"}", "{}");
         long point = now - 3_600_000L;
-        add("userLocations", "{id: 902, userId: 3, date: " + now + ", points: '{"
+        addRecord("userLocations", "{id: 902, userId: 3, date: " + now + ", points: '{"
                 + "\"" + (point - DAY - point % DAY) + "\": [{\"id\": 1, \"lat\": 18.52, \"lng\": 73.85, \"timeStamp\": " + (point - DAY) + "}],"
                 + "\"" + (point - point % DAY) + "\": [{\"id\": 2, \"lat\": 18.53, \"lng\": 73.84, \"timeStamp\": " + point + "},"
                 + " {\"id\": 3, \"lat\": 18.51, \"lng\": 73.86, \"timeStamp\": " + (point + 60_000) + "}]}'}");
@@ -117,12 +111,8 @@ public class ReportsTest {
 
     // ---- reading the screens ----
 
-    private static String text(View root, int id) {
+    private static String textIn(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     private static View row(UsersReportListingActivity listing, int position) {
@@ -149,10 +139,6 @@ public class ReportsTest {
             }
         }
         return null;
-    }
-
-    private static String date(long timestamp, String format) {
-        return new SimpleDateFormat(format).format(timestamp);
     }
 
     /** The day listing as the director opens it from home. */
@@ -191,7 +177,7 @@ public class ReportsTest {
         assertEquals(2, rows.get(2).getId());
         assertEquals(-1, (long) rows.get(2).getWorkPlanId());
         assertEquals(0xffeeeeee, ((ColorDrawable) row(listing, 2).findViewById(R.id.parent_item).getBackground()).getColor());
-        assertEquals("3. Arun Asm", text(row(listing, 2), R.id.name_tv));
+        assertEquals("3. Arun Asm", textIn(row(listing, 2), R.id.name_tv));
         UserReport planOnly = rows.get(0).getId() == 4 ? rows.get(0) : rows.get(1);
         assertEquals(903, (long) planOnly.getWorkPlanId());
         assertEquals(-1, (long) planOnly.getSubmittedWorkReportId());
@@ -220,24 +206,24 @@ public class ReportsTest {
         assertEquals(date(now, "dd-MMM-yyyy"), report.getSupportActionBar().getSubtitle().toString());
 
         View plan = tab(report, 0, WorkingPlanFragment.class).getView();
-        idleUntil(() -> !text(plan, R.id.time_tv).isEmpty());
-        assertEquals(date(now, "hh:mm a"), text(plan, R.id.time_tv));
-        assertEquals("Pune", text(plan, R.id.working_place_tv));
-        assertEquals("Rs. 5000", text(plan, R.id.pob_tv));
-        assertEquals("2", text(plan, R.id.doctors_enrollment_tv));
-        assertTrue(text(plan, R.id.doctors_name_tv).contains("-Dr Asha Rao\n"));
-        assertTrue(text(plan, R.id.doctors_name_tv).contains("-Dr Bala Iyer\n"));
+        idleUntil(() -> !textIn(plan, R.id.time_tv).isEmpty());
+        assertEquals(date(now, "hh:mm a"), textIn(plan, R.id.time_tv));
+        assertEquals("Pune", textIn(plan, R.id.working_place_tv));
+        assertEquals("Rs. 5000", textIn(plan, R.id.pob_tv));
+        assertEquals("2", textIn(plan, R.id.doctors_enrollment_tv));
+        assertTrue(textIn(plan, R.id.doctors_name_tv).contains("-Dr Asha Rao\n"));
+        assertTrue(textIn(plan, R.id.doctors_name_tv).contains("-Dr Bala Iyer\n"));
 
         View submitted = tab(report, 1, SubmittedReportFragment.class).getView();
-        idleUntil(() -> !text(submitted, R.id.time_tv).isEmpty());
-        assertEquals("Rs. 4500", text(submitted, R.id.pob_tv));
-        assertEquals("Rs. 1200", text(submitted, R.id.secondary_of_today_tv));
-        assertEquals("1", text(submitted, R.id.conversion_tv));
-        assertEquals("Arun Asm", text(submitted, R.id.working_with_tv));
-        assertEquals("-Dr Bala Iyer\n", text(submitted, R.id.doctors_name_tv));
-        assertEquals("-City Medicals\n", text(submitted, R.id.chemist_meet_with_tv));
-        assertEquals("", text(submitted, R.id.stokist_meet_with));
-        assertEquals("met the new doctor", text(submitted, R.id.highlights_tv));
+        idleUntil(() -> !textIn(submitted, R.id.time_tv).isEmpty());
+        assertEquals("Rs. 4500", textIn(submitted, R.id.pob_tv));
+        assertEquals("Rs. 1200", textIn(submitted, R.id.secondary_of_today_tv));
+        assertEquals("1", textIn(submitted, R.id.conversion_tv));
+        assertEquals("Arun Asm", textIn(submitted, R.id.working_with_tv));
+        assertEquals("-Dr Bala Iyer\n", textIn(submitted, R.id.doctors_name_tv));
+        assertEquals("-City Medicals\n", textIn(submitted, R.id.chemist_meet_with_tv));
+        assertEquals("", textIn(submitted, R.id.stokist_meet_with));
+        assertEquals("met the new doctor", textIn(submitted, R.id.highlights_tv));
 
         // The points of both days the report carried, each marked with its time.
         LocationHistoryReportFragment location = tab(report, 2, LocationHistoryReportFragment.class);
@@ -346,14 +332,14 @@ public class ReportsTest {
         assertEquals(900, (long) days.get(0).getWorkPlanId());
         assertEquals(910, (long) days.get(1).getWorkPlanId());
         assertEquals(911, (long) days.get(2).getSubmittedWorkReportId());
-        assertEquals(date(now - 30 * DAY, "dd MMM yy (E)"), text(row(history, 1), R.id.name_tv));
+        assertEquals(date(now - 30 * DAY, "dd MMM yy (E)"), textIn(row(history, 1), R.id.name_tv));
 
         // An earlier day opens with its date; its plan can no longer be deleted.
         row(history, 1).performClick();
         ReportActivity report = (ReportActivity) followNextStarted();
         assertEquals(date(now - 30 * DAY, "dd-MMM-yyyy"), report.getSupportActionBar().getSubtitle().toString());
         View plan = tab(report, 0, WorkingPlanFragment.class).getView();
-        idleUntil(() -> text(plan, R.id.pob_tv).equals("Rs. 3000"));
+        idleUntil(() -> textIn(plan, R.id.pob_tv).equals("Rs. 3000"));
         assertEquals(View.GONE, plan.findViewById(R.id.delete_record_tv).getVisibility());
     }
 
@@ -379,10 +365,10 @@ public class ReportsTest {
                 "{\"201\":\"city medicals\",\"202\":\"lake chemists\"}", "{\"301\":\"pune pharma\"}");
         plan(925, TM_ID, monthsAgo(2, 15), 9000, 9, "{\"101\":\"dr asha rao\"}");
         StandInServer.current().table("doctors").clear();
-        add("doctors", "{id: 101, name: 'dr asha rao', location: 'pune'}");
-        add("doctors", "{id: 102, name: 'dr bala iyer', location: 'pune'}");
-        add("doctors", "{id: 103, name: 'dr chitra nair', location: 'pune'}");
-        add("doctors", "{id: 104, name: 'dr dev shah', location: 'nashik'}");
+        addRecord("doctors", "{id: 101, name: 'dr asha rao', location: 'pune'}");
+        addRecord("doctors", "{id: 102, name: 'dr bala iyer', location: 'pune'}");
+        addRecord("doctors", "{id: 103, name: 'dr chitra nair', location: 'pune'}");
+        addRecord("doctors", "{id: 104, name: 'dr dev shah', location: 'nashik'}");
         signIn(DIRECTOR, DIRECTOR_PASSWORD);
         ViewUserActivity profile = launch(ViewUserActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ViewUserActivity.class).putExtra(Constants.Companion.getEXTRA_USER(), tm()));
@@ -433,7 +419,7 @@ public class ReportsTest {
         idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         Map<String, String> shown = new HashMap<>();
         for (int i = 0; i < 3; i++) {
-            shown.put(text(list.getChildAt(i), R.id.doctor_name_tv), text(list.getChildAt(i), R.id.visitCountTv));
+            shown.put(textIn(list.getChildAt(i), R.id.doctor_name_tv), textIn(list.getChildAt(i), R.id.visitCountTv));
         }
         assertEquals("2", shown.get("Dr Bala Iyer"));
         assertEquals("1", shown.get("Dr Chitra Nair"));
