@@ -27,6 +27,7 @@ import net.melletro.reportplus.report.listing.UsersReportListingActivity;
 import net.melletro.reportplus.reportGen.EmailReportActivity;
 import net.melletro.reportplus.stockist.listing.StockistListActivity;
 import net.melletro.reportplus.users.addUser.AddUserActivity;
+import net.melletro.reportplus.users.changePassword.ChangePasswordActivity;
 import net.melletro.reportplus.users.usersListing.UsersListingActivity;
 import net.melletro.reportplus.users.viewUser.ViewUserActivity;
 import net.melletro.reportplus.workingLocation.listing.WorkingLocationListActivity;
@@ -143,6 +144,12 @@ public class HomeAndProfileTest {
         edit.findViewById(R.id.submit_btn_tv).performClick();
         idleUntil(edit::isFinishing);
         assertEquals("tara t", StandInServer.current().table("users").get(2).get("name").getAsString());
+        ChangePasswordActivity change = launch(ChangePasswordActivity.class);
+        change.mBinder.oldPasswordTv.setText(TM_PASSWORD);
+        change.mBinder.mobileNoTv.setText("long-enough-1");
+        change.mBinder.confirmPasswordTv.setText("long-enough-1");
+        change.mBinder.submitBtnTv.performClick();
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         profile = launch(ViewUserActivity.class);
         profile.findViewById(R.id.submitTv).performClick();

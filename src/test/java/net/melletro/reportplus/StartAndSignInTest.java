@@ -124,7 +124,7 @@ public class StartAndSignInTest {
         String[][] cases = {
                 {"not-my-password", "long-enough-1", "long-enough-1", "Incorrect current password"},
                 {ASM_PASSWORD, "short", "short", "Invalid new password. Please enter minimum 8 characters."},
-                {ASM_PASSWORD, "AcmeWorks", "AcmeWorks", "You can't set your default password as new password."},
+                {ASM_PASSWORD, DEFAULT_PASSWORD, DEFAULT_PASSWORD, "You can't set your default password as new password."},
                 {ASM_PASSWORD, "long-enough-1", "long-enough-2", "Your new password and confirm password do not match."},
         };
         for (String[] c : cases) {

@@ -46,8 +46,6 @@ class AddUserActivity : BaseActivity() {
         setToolbarTitle(toolbarTitle)
 
         initListener()
-        initViewModel(mViewModel)
-        initLoader(mViewModel, mBinder.rootLayout, mBinder.progressbarLayout)
 
         // When editing your own account, only fields such as the name stay editable, so focus
         // moves there.
@@ -65,12 +63,14 @@ class AddUserActivity : BaseActivity() {
         initViewModel(mViewModel)
         initLoader(mViewModel, mBinder.rootLayout, mBinder.progressbarLayout)
         // On success the saved user is returned to the caller. For your own account the stored
-        // logged-in user is also replaced, so later reads of the preferences see the edit.
+        // logged-in user is also replaced, keeping its password, so later reads of the
+        // preferences see the edit.
         mViewModel.mSuccessMutableLiveData.observe(this, Observer {
             Intent().apply {
                 putExtra(Constants.EXTRA_USER_INFO, mViewModel.getUser() as Serializable?)
                 if (isSelfAccount()) {
-                    appPref.putObject(PrefConstants.KEY_USER_DATA, mViewModel.getUser())
+                    val stored = appPref.getObject(PrefConstants.KEY_USER_DATA, User::class.java)
+                    appPref.putObject(PrefConstants.KEY_USER_DATA, mViewModel.getUser().apply { password = stored?.password })
                 }
                 setResult(Activity.RESULT_OK, this)
                 finish()

@@ -82,7 +82,7 @@ class ChangePasswordViewModel(application: Application): BaseViewModel(applicati
             return false
         }
 
-        if(newPassword.get()!!.toLowerCase() == "acmeworks") {
+        if(newPassword.get()!!.toLowerCase() == "default-password-placeholder") {
             mMsgDialogMutableData.postValue("You can't set your default password as new password.")
             return false
         }
