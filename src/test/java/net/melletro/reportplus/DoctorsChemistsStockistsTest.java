@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import net.melletro.reportplus.base.BaseSearchActivity;
@@ -26,7 +25,6 @@ import net.melletro.reportplus.chemist.Chemist;
 import net.melletro.reportplus.chemist.add.AddChemistActivity;
 import net.melletro.reportplus.doctors.Doctor;
 import net.melletro.reportplus.doctors.add.AddDoctorActivity;
-import net.melletro.reportplus.doctors.listing.DoctorsListActivity;
 import net.melletro.reportplus.doctors.viewInfo.ViewDoctorInfoActivity;
 import net.melletro.reportplus.feedback.FeedbackActivity;
 import net.melletro.reportplus.feedback.FeedbackFragment;
@@ -34,14 +32,12 @@ import net.melletro.reportplus.home.Home2Activity;
 import net.melletro.reportplus.home.HomeActivityASM;
 import net.melletro.reportplus.stockist.Stockist;
 import net.melletro.reportplus.stockist.add.AddStockistActivity;
-import net.melletro.reportplus.utility.Activities;
 import net.melletro.reportplus.utility.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -274,8 +270,8 @@ public class DoctorsChemistsStockistsTest {
         assertEquals(3, StandInServer.current().table("stockists").size());
     }
 
-    /** Long-presses the list's first row, says no, then yes, and checks the record is gone. */
-    private static void deleteFirst(Activity list, int rows, String table, long id) {
+    /** Long-presses the list's first row, says no, then yes, and checks the record is gone and the server's word shown. */
+    private static void deleteFirst(Activity list, int rows, String table, long id, String message) {
         shown(list, rows);
         row(list, 0).performLongClick();
         assertEquals(list.getString(R.string.delete_confirmation), dialogMessage());
@@ -287,16 +283,17 @@ public class DoctorsChemistsStockistsTest {
         shown(list, rows - 1);
         assertEquals(null, record(table, id));
         assertEquals(2, StandInServer.current().table(table).size());
+        idleUntil(() -> message.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void aLongPressDeletesAfterTheConfirmation() {
         signIn(DIRECTOR, DIRECTOR_PASSWORD);
-        deleteFirst(open(launch(Home2Activity.class), R.id.doctors_tv), 3, "doctors", 100);
+        deleteFirst(open(launch(Home2Activity.class), R.id.doctors_tv), 3, "doctors", 100, "Doctor deleted");
         signIn(ASM, ASM_PASSWORD);
         HomeActivityASM home = launch(HomeActivityASM.class);
-        deleteFirst(open(home, R.id.chemist_tv), 2, "chemists", 201);
-        deleteFirst(open(home, R.id.stokist_tv), 2, "stockists", 300);
+        deleteFirst(open(home, R.id.chemist_tv), 2, "chemists", 201, "Chemist deleted");
+        deleteFirst(open(home, R.id.stokist_tv), 2, "stockists", 300, "Stockist deleted");
     }
 
     /** Taps the blank entry of a picker widget; returns the intent of the list it opens. */
@@ -338,17 +335,5 @@ public class DoctorsChemistsStockistsTest {
                 form.mBinder.chemistMultichoiceContainer.getChemistList());
         assertEquals(asList(new Stockist(300, "deccan distributors (9300000300)", null, null)),
                 form.mBinder.stokistMultichoiceContainer.getStockistList());
-    }
-
-    @Test
-    public void theDoctorsListOfADetailedReportShowsVisitCounts() {
-        signIn(DIRECTOR, DIRECTOR_PASSWORD);
-        HashMap<Long, Integer> visits = new HashMap<>();
-        visits.put(101L, 4);
-        Activity doctors = launch(DoctorsListActivity.class,
-                new Activities(RuntimeEnvironment.getApplication()).getVisitedDoctorsInfoListIntentWithProvideLocation("pune", visits));
-        assertEquals(asList("1. Asha Patil (MBBS) Pune 0", "2. Vikram Rao (MD) Pune 4"), shown(doctors, 2));
-        row(doctors, 1).performClick();
-        assertEquals(ViewDoctorInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

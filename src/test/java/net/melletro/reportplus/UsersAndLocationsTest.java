@@ -69,6 +69,7 @@ public class UsersAndLocationsTest {
         clickDialogButton(YES);
         listOf(list, 3);
         assertTrue(serverUser(ASM).get("isDeleted").getAsBoolean());
+        idleUntil(() -> "User deleted".equals(ShadowToast.getTextOfLatestToast()));
 
         users.onOptionsItemSelected(new RoboMenuItem(R.id.user_visibility_item));
         listOf(list, 4);
@@ -77,9 +78,11 @@ public class UsersAndLocationsTest {
     @Test
     public void addUserChecksTheFormPicksRoleAndLocationAndSaves() {
         AddUserActivity form = launch(AddUserActivity.class);
+        int toasts = ShadowToast.shownToastCount();
         form.findViewById(R.id.submit_btn_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please enter the employee Id", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
 
         ((TextView) form.findViewById(R.id.employeeid_tv)).setText("E009");
         ((TextView) form.findViewById(R.id.name_tv)).setText("ravi rep");
@@ -145,6 +148,8 @@ public class UsersAndLocationsTest {
         assertEquals(AddUserActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         tm.onOptionsItemSelected(new RoboMenuItem(R.id.reset_password_menu));
+        assertEquals(tm.getString(R.string.reset_password),
+                ((TextView) dialog().findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
         clickDialogButton(YES);
         idleUntil(() -> serverUser(TM).get("password").getAsString().equals(DEFAULT_PASSWORD));
 

@@ -55,6 +55,7 @@ class ChemistListActivity : BaseSearchActivity() {
         mBinder.fabAddLocation.setOnClickListener {
             onAddLocationClick()
         }
+        initViewModel(mViewModel)
         mViewModel.mLoaderMutableLiveData.observe(this, Observer<Boolean> { isLoading ->
             if (isLoading!!) {
                 showProgressbar(mBinder.rootLayout, mBinder.progressbarLayout, getString(R.string.please_wait))

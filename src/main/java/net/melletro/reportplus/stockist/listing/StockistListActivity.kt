@@ -71,6 +71,7 @@ class StockistListActivity : BaseSearchActivity() {
         mBinder.locationListRv.adapter = adapter
         mBinder.locationListRv.addItemDecoration(DividerItemDecoration(this, LinearLayoutManager.VERTICAL))
         mBinder.fabAddLocation.setOnClickListener { onAddLocationClick() }
+        initViewModel(mViewModel)
         // True shows the progress overlay and false hides it. A null value throws on the !!.
         mViewModel.mLoaderMutableLiveData.observe(this, Observer {
             if (it!!)

@@ -65,6 +65,7 @@ class UsersListingActivity : BaseSearchActivity() {
                     onAddUserClick()
                 }
 
+        initViewModel(mViewModel)
         mViewModel.mLoaderMutableLiveData.observe(this, Observer { isLoading ->
             if (isLoading!!) {
                 showProgressbar(mBinder.rootLayout, mBinder.progressbarLayout, getString(R.string.please_wait))

@@ -174,7 +174,7 @@ class ViewUserActivity : BaseActivity() {
 
       private fun onResetPasswordClicked() {
             ConfirmationDialog(
-                this, getString(R.string.delete),
+                this, getString(R.string.reset_password),
                 getString(R.string.reset_password_confirmation)
             ).show(object : ConfirmationDialog.OnClickListener {
                   override fun onPositiveBtnClick() {
