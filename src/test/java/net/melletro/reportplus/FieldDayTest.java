@@ -1,5 +1,6 @@
 package net.melletro.reportplus;
 
+import static java.util.Arrays.asList;
 import static net.melletro.reportplus.AppRobot.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,12 +17,16 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import net.melletro.reportplus.chemist.Chemist;
 import net.melletro.reportplus.doctors.Doctor;
 import net.melletro.reportplus.feedback.FeedbackActivity;
 import net.melletro.reportplus.feedback.SubmittedReport;
 import net.melletro.reportplus.feedback.SubmittedReportInfo;
 import net.melletro.reportplus.home.HomeActivity;
+import net.melletro.reportplus.stockist.Stockist;
+import net.melletro.reportplus.widget.MultiChemistChoicePicker;
 import net.melletro.reportplus.widget.MultiDoctorChoicePicker;
+import net.melletro.reportplus.widget.MultiStockistChoicePicker;
 import net.melletro.reportplus.location.storage.LocationRepository;
 import net.melletro.reportplus.workingPlan.WorkPlan;
 import net.melletro.reportplus.workingPlan.WorkPlanInfo;
@@ -135,7 +140,14 @@ public class FieldDayTest {
 
         report.findViewById(R.id.saveBtnTv).performClick();
         assertEquals(report.getString(R.string.msg_data_saved_locally), dialogMessage());
-        assertEquals("1200", text(launch(FeedbackActivity.class), R.id.pob_today_tv));
+        FeedbackActivity restored = launch(FeedbackActivity.class);
+        assertEquals("1200", text(restored, R.id.pob_today_tv));
+        assertEquals(asList(new Doctor(101, "vikram rao (md , 9100000101)", null, null, null, null)),
+                ((MultiDoctorChoicePicker) restored.findViewById(R.id.doctors_multichoice_container)).getDoctorsList());
+        assertEquals(asList(new Chemist(201, "apex pharmacy (9200000201)", null, null)),
+                ((MultiChemistChoicePicker) restored.findViewById(R.id.chemist_multichoice_container)).getChemistList());
+        assertEquals(asList(new Stockist(300, "deccan distributors (9300000300)", null, null)),
+                ((MultiStockistChoicePicker) restored.findViewById(R.id.stokist_multichoice_container)).getStockistList());
 
         report.findViewById(R.id.submitBtnTv).performClick();
         clickDialogButton(YES);

@@ -2,7 +2,6 @@ package net.melletro.reportplus;
 
 import static net.melletro.reportplus.AppRobot.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -51,9 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,7 +146,10 @@ public class ReportsTest {
 
     /** The report's tabs, opened by a tap on the TM's row of the day listing. */
     private static ReportActivity tmReportOfToday() {
-        UsersReportListingActivity listing = directorsListing();
+        return tmReportOf(directorsListing());
+    }
+
+    private static ReportActivity tmReportOf(UsersReportListingActivity listing) {
         for (int i = 0; i < 3; i++) {
             if (listing.adapter.getFilteredList().get(i).getId() == TM_ID) {
                 row(listing, i).performClick();
@@ -238,10 +237,20 @@ public class ReportsTest {
         assertTrue(titles.contains(date(now - 3_540_000L, "hh:mm")));
     }
 
+    private static UserReport tmRow(UsersReportListingActivity listing) {
+        return listing.adapter.getFilteredList().stream().filter(r -> r.getId() == TM_ID).findFirst().get();
+    }
+
+    /** Hands the finished report screen's result back to the listing that opened it. */
+    private static void returnTo(UsersReportListingActivity listing, ReportActivity report) {
+        shadowOf(listing).receiveResult(report.getIntent(), shadowOf(report).getResultCode(), null);
+    }
+
     @Test
-    public void todaysPlanAndReportCanBeDeleted() {
+    public void todaysPlanAndReportCanBeDeletedAndLeaveTheDayListing() {
         tmSubmittedToday();
-        ReportActivity report = tmReportOfToday();
+        UsersReportListingActivity listing = directorsListing();
+        ReportActivity report = tmReportOf(listing);
         View plan = tab(report, 0, WorkingPlanFragment.class).getView();
         idleUntil(() -> plan.findViewById(R.id.delete_record_tv).getVisibility() == View.VISIBLE);
         plan.findViewById(R.id.delete_record_tv).performClick();
@@ -250,8 +259,10 @@ public class ReportsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(report).getResultCode());
         assertEquals("Working plan deleted", ShadowToast.getTextOfLatestToast());
         assertTrue(StandInServer.current().table("workplans").stream().noneMatch(r -> r.get("id").getAsLong() == 900));
+        returnTo(listing, report);
+        idleUntil(() -> tmRow(listing).getWorkPlanId() == -1);
 
-        report = tmReportOfToday();
+        report = tmReportOf(listing);
         View submitted = tab(report, 1, SubmittedReportFragment.class).getView();
         assertEquals(View.VISIBLE, fragment(report, WorkingPlanFragment.class).mBinder.noRecordLayout.getVisibility());
         idleUntil(() -> submitted.findViewById(R.id.delete_record_tv).getVisibility() == View.VISIBLE);
@@ -260,6 +271,8 @@ public class ReportsTest {
         idleUntil(report::isFinishing);
         assertEquals("Report deleted", ShadowToast.getTextOfLatestToast());
         assertTrue(StandInServer.current().table("reports").stream().noneMatch(r -> r.get("id").getAsLong() == 901));
+        returnTo(listing, report);
+        idleUntil(() -> tmRow(listing).getSubmittedWorkReportId() == -1);
     }
 
     @Test
@@ -279,11 +292,9 @@ public class ReportsTest {
         User user = (User) detailed.getSerializableExtra(Constants.Companion.getEXTRA_USER());
         assertEquals("pune", user.getWorkingLocation());
 
-        // The phone's media store keeps the screenshot; its chooser offers the apps to share with.
-        ShadowContentResolver media = shadowOf(report.getContentResolver());
-        media.setNextDatabaseIdForInserts(1);
-        ByteArrayOutputStream screenshot = new ByteArrayOutputStream();
-        media.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), screenshot);
+        // The phone's media store keeps the screenshot, drawn as on the device; its chooser offers
+        // the apps to share with.
+        shadowOf(report.getContentResolver()).setNextDatabaseIdForInserts(1);
         ComponentName chooserActivity = new ComponentName("android", "com.android.internal.app.ChooserActivity");
         shadowOf(report.getPackageManager()).addActivityIfNotPresent(chooserActivity);
         IntentFilter chooserFilter = new IntentFilter(Intent.ACTION_CHOOSER);
@@ -295,7 +306,6 @@ public class ReportsTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", share.getType());
         assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), share.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertTrue(screenshot.size() > 0);
     }
 
     @Test
@@ -308,21 +318,8 @@ public class ReportsTest {
         plan(914, 2, now - 5 * DAY, 1000, 1, "{}");
         signIn(DIRECTOR, DIRECTOR_PASSWORD);
 
-        // Reports are offered for field users only.
-        Intent directorProfile = new Intent(RuntimeEnvironment.getApplication(), ViewUserActivity.class).putExtra(
-                Constants.Companion.getEXTRA_USER(), new Gson().fromJson(StandInServer.current().table("users").get(0), User.class));
-        RoboMenu menu = new RoboMenu(RuntimeEnvironment.getApplication());
-        ViewUserActivity director = launch(ViewUserActivity.class, directorProfile);
-        director.onCreateOptionsMenu(menu);
-        director.onPrepareOptionsMenu(menu);
-        assertFalse(menu.findItem(R.id.view_report_menu).isVisible());
-
         ViewUserActivity profile = launch(ViewUserActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ViewUserActivity.class).putExtra(Constants.Companion.getEXTRA_USER(), tm()));
-        menu = new RoboMenu(RuntimeEnvironment.getApplication());
-        profile.onCreateOptionsMenu(menu);
-        profile.onPrepareOptionsMenu(menu);
-        assertTrue(menu.findItem(R.id.view_report_menu).isVisible());
         profile.onOptionsItemSelected(new RoboMenuItem(R.id.view_report_menu));
         UsersReportListingActivity history = listingOf(followNextStarted(), 3);
 

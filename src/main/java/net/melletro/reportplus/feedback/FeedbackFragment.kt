@@ -236,6 +236,13 @@ class FeedbackFragment : BaseFragment() {
             return
 
         mViewModel.updateData(todayReportInfo.submittedReport)
+        // The saved picks replace the empty rows, as the working plan restores its doctors.
+        mBinder.doctorsMultichoiceContainer.resetList()
+        for (d in todayReportInfo.doctorsList) mBinder.doctorsMultichoiceContainer.addEntity(d.name, d.id)
+        mBinder.chemistMultichoiceContainer.resetList()
+        for (c in todayReportInfo.chemistsList) mBinder.chemistMultichoiceContainer.addEntity(c.name, c.id)
+        mBinder.stokistMultichoiceContainer.resetList()
+        for (s in todayReportInfo.stockistsList) mBinder.stokistMultichoiceContainer.addEntity(s.name, s.id)
     }
 
 

@@ -1,5 +1,6 @@
 package net.melletro.reportplus.report.listing
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
@@ -32,13 +33,14 @@ class UsersReportListingActivity : BaseSearchActivity() {
     lateinit var adapter: UsersReportListingRecyclerAdapter
     private var mUser: User? = null
     var cal: Calendar = Calendar.getInstance()
+    private val REQUEST_CODE_VIEW_REPORT = 1
 
     private val reportClickListener = object : UsersReportListingRecyclerAdapter.OnItemClickListener {
         override fun onItemClick(user: UserReport, position: Int) {
             val intent = Intent(this@UsersReportListingActivity, ReportActivity::class.java)
             intent.putExtra(Constants.EXTRA_USER_DATA, user)
             intent.putExtra(Constants.EXTRA_TIMESTAMP, user.date ?: cal.timeInMillis)
-            startActivity(intent)
+            startActivityForResult(intent, REQUEST_CODE_VIEW_REPORT)
         }
 
         override fun onLongClick(user: UserReport, position: Int) {
@@ -95,6 +97,12 @@ class UsersReportListingActivity : BaseSearchActivity() {
         }
         initView()
         fetchReports()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The report's tabs answer RESULT_OK after a plan or report was deleted.
+        if (requestCode == REQUEST_CODE_VIEW_REPORT && resultCode == Activity.RESULT_OK) fetchReports()
     }
 
     override fun onQueryTextSubmit(query: String?): Boolean {
