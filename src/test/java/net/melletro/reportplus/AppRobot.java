@@ -66,8 +66,12 @@ final class AppRobot {
         ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(System.currentTimeMillis() - SystemClock.uptimeMillis()));
         try {
             // WorkManager and the location utility keep their instances in static fields, which
-            // outlive each test's app.
+            // outlive each test's app: WorkManager's initializer makes a new one for this app only
+            // once both of its fields are empty.
             WorkManagerImpl.setDelegate(null);
+            java.lang.reflect.Field work = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            work.setAccessible(true);
+            work.set(null, null);
             java.lang.reflect.Field location = LocationFetcherUtility.class.getDeclaredField("mInstance");
             location.setAccessible(true);
             location.set(null, null);
