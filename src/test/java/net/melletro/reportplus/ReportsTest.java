@@ -150,12 +150,12 @@ public class ReportsTest {
     }
 
     private static ReportActivity tmReportOf(UsersReportListingActivity listing) {
-        for (int i = 0; i < 3; i++) {
-            if (listing.adapter.getFilteredList().get(i).getId() == TM_ID) {
-                row(listing, i).performClick();
-            }
-        }
+        row(listing, listing.adapter.getFilteredList().indexOf(tmRow(listing))).performClick();
         return (ReportActivity) followNextStarted();
+    }
+
+    private static UserReport tmRow(UsersReportListingActivity listing) {
+        return listing.adapter.getFilteredList().stream().filter(r -> r.getId() == TM_ID).findFirst().get();
     }
 
     private static User tm() {
@@ -235,10 +235,6 @@ public class ReportsTest {
         }
         assertTrue(titles.contains(date(now - 3_600_000L - DAY, "hh:mm")));
         assertTrue(titles.contains(date(now - 3_540_000L, "hh:mm")));
-    }
-
-    private static UserReport tmRow(UsersReportListingActivity listing) {
-        return listing.adapter.getFilteredList().stream().filter(r -> r.getId() == TM_ID).findFirst().get();
     }
 
     /** Hands the finished report screen's result back to the listing that opened it. */
