@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.io.UncheckedIOException;
 import java.nio.file.Paths;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import net.melletro.reportplus.location.LocationFetcherUtility;
@@ -142,8 +143,21 @@ final class AppRobot {
         LoginActivity login = launch(LoginActivity.class);
         ((TextView) login.findViewById(R.id.mobile_no_tv)).setText(mobileNo);
         ((TextView) login.findViewById(R.id.password_tv)).setText(password);
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
         login.findViewById(R.id.login_btn_tv).performClick();
-        return nextStarted();
+        Intent next = nextStarted();
+        // A new session clears the stored location points on an unnamed thread of its own; a
+        // point stored before that thread ends would be cleared too.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!running.contains(thread) && thread.getName().startsWith("Thread-")) {
+                try {
+                    thread.join();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return next;
     }
 
     static String text(Activity screen, int view) {
