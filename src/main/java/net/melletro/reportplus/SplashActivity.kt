@@ -16,6 +16,7 @@ import net.melletro.reportplus.utility.PrefConstants
 class SplashActivity : BaseActivity() {
     lateinit var mBinder: ActivitySplashBinding
     lateinit var mViewModel: SplashViewModel
+    private val handler = Handler()
 
     private fun closeAndStartNextScreen() {
         val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
@@ -46,6 +47,11 @@ class SplashActivity : BaseActivity() {
         super.finish()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if ("release" == "release")
@@ -53,8 +59,8 @@ class SplashActivity : BaseActivity() {
         updateAppInfo()
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_splash)
         // This runs on the main looper after onCreate returns, so mViewModel, which is assigned
-        // below, is set by then. The splash shows for at least one second.
-        Handler().postDelayed({ closeAndStartNextScreen() }, 1000L)
+        // below, is set by then. The splash shows for at least one second; onDestroy cancels it.
+        handler.postDelayed({ closeAndStartNextScreen() }, 1000L)
         mViewModel = ViewModelProviders.of(this).get(SplashViewModel::class.java)
         initViewModel(mViewModel)
         initLoader(mViewModel, mBinder.rootLayout, mBinder.progressbarLayout)

@@ -2,6 +2,7 @@ package net.melletro.reportplus;
 
 import static net.melletro.reportplus.AppRobot.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,11 +32,14 @@ import java.util.stream.Stream;
 
 import net.melletro.reportplus.home.Home2Activity;
 import net.melletro.reportplus.reportGen.EmailReportActivity;
+import net.melletro.reportplus.utility.OptionsSelectorBottomsheetDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,10 +80,15 @@ public class EmailReportTest {
 
     private static void pickInterval(EmailReportActivity screen, int option) {
         screen.findViewById(R.id.select_date_tv).performClick();
-        idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("emailReport") != null);
-        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("emailReport");
+        pickInterval(screen, "emailReport", option);
+    }
+
+    /** Taps an option of the sheet shown under the tag. */
+    private static void pickInterval(EmailReportActivity screen, String tag, int option) {
+        idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
         ((ViewGroup) sheet.getDialog().findViewById(R.id.options_container_ll)).getChildAt(option).performClick();
-        idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("emailReport") == null);
+        idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) == null);
     }
 
     private static void pickDay(long day) {
@@ -185,5 +194,24 @@ public class EmailReportTest {
 
         assertEquals(before, outbox());
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void theIntervalSheetTakesATapWithoutAValidSelectionAndGoesAwayWhenTheScreenIsRecreated() {
+        signIn(DIRECTOR, DIRECTOR_PASSWORD);
+        ActivityController<EmailReportActivity> controller = Robolectric.buildActivity(EmailReportActivity.class).setup();
+        int[] tapped = {-1};
+        OptionsSelectorBottomsheetDialogFragment.Companion.getInstance("Select Interval", new String[] {"This week", "This Month"}, 2,
+                index -> tapped[0] = index).show(controller.get().getSupportFragmentManager(), "outside");
+        pickInterval(controller.get(), "outside", 1);
+        assertEquals(1, tapped[0]);
+
+        controller.get().findViewById(R.id.select_date_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("emailReport"));
+        pickInterval(controller.get(), 1);
+        assertTrue(text(controller.get(), R.id.select_date_tv).endsWith(date(now, "dd MMM yyyy")));
     }
 }

@@ -27,6 +27,7 @@ class APIClient(context: Context) {
          val okhttpCache = Cache(httpCacheDirectory, cacheSize.toLong())
 
         val okHttpClient = OkHttpClient.Builder()
+            .cache(okhttpCache)
             .addNetworkInterceptor(StethoInterceptor())
             .addInterceptor(ChuckInterceptor(context.applicationContext))
             .addInterceptor { chain ->

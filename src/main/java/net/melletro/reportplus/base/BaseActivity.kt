@@ -106,9 +106,9 @@ open class BaseActivity : AppCompatActivity(), BaseUIContract {
         val versionChecker = VersionChecker()
         try {
             val result = versionChecker.execute().get()
-            // This skips only when the result equals this build's version and the dialog was
-            // already shown. Otherwise the flag is set and the dialog opens.
-            if ("1.0.122" == result && Utility.shownAppUpdateDialog) {
+            // This skips when the result equals this build's version or the dialog was already
+            // shown. Otherwise the flag is set and the dialog opens.
+            if ("1.0.122" == result || Utility.shownAppUpdateDialog) {
                 return
             }
 

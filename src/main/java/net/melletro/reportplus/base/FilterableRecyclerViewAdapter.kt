@@ -26,8 +26,9 @@ abstract class FilterableRecyclerViewAdapter<T : FilterableBaseBean, VH : Recycl
 
                 val charString = charSequence.toString()
                 // An empty query shows the whole list. Otherwise only rows whose filterOn() text
-                // contains the query, ignoring case, are kept, in sorted order.
-                filteredList = when {
+                // contains the query, ignoring case, are kept, in sorted order. This runs on a
+                // worker thread, so the shown list changes only in publishResults.
+                val results = when {
 
                     charString.isEmpty() -> list
                     else -> {
@@ -47,7 +48,7 @@ abstract class FilterableRecyclerViewAdapter<T : FilterableBaseBean, VH : Recycl
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredList
+                filterResults.values = results
                 return filterResults
             }
 

@@ -99,13 +99,19 @@ class FeedbackFragment : BaseFragment() {
     }
 
     /**
-     * Copies the repository's stored location items into a fresh LiveData with postValue. The
-     * observer is tied to this fragment's lifecycle, so it stops once the fragment is destroyed.
+     * Copies the repository's stored location items into a fresh LiveData with postValue, once:
+     * later changes to the table, such as the clean-up after a submit, are not copied again.
      */
     private fun getLocationData(): MutableLiveData<List<LocationItem>> {
         val repository = LocationRepository(ReportApplication.app?.applicationContext!!)
         val liveData = MutableLiveData<List<LocationItem>>()
-        repository.getTasks().observe(this, Observer { liveData.postValue(it!!) })
+        val tasks = repository.getTasks()
+        tasks.observe(this, object : Observer<List<LocationItem>> {
+            override fun onChanged(it: List<LocationItem>?) {
+                tasks.removeObserver(this)
+                liveData.postValue(it!!)
+            }
+        })
         return liveData
     }
 

@@ -31,6 +31,8 @@ class HomeActivity : BaseActivity(), Listener {
     private lateinit var mViewModel: HomeViewModel
     private lateinit var mBinder: ActivityHomeBinding
     var easyWayLocation: EasyWayLocation? = null
+    // True from a check-in until its fix is stored or location turns out to be off.
+    private var checkinPending = false
     var workStatus: WorkStatus? = null
     private var backPressedTimeStamp: Long = 0
 
@@ -127,10 +129,12 @@ class HomeActivity : BaseActivity(), Listener {
         if (workStatus == null || workStatus?.workPlanId == -1L || workStatus?.submittedReportId == -1L) {
             mViewModel.fetchWorkStatus()
         }
+        if (checkinPending) easyWayLocation?.beginUpdates()
     }
 
     protected override fun onStop() {
-        // Stops location updates while the screen is not visible.
+        // Stops location updates while the screen is not visible; onStart starts them again for a
+        // check-in still waiting for its fix.
         easyWayLocation?.endUpdates()
         super.onStop()
     }
@@ -190,9 +194,11 @@ class HomeActivity : BaseActivity(), Listener {
             easyWayLocation = EasyWayLocation(this, true, true)
             easyWayLocation?.setListener(this)
         }
-        easyWayLocation?.beginUpdates()
-        // The progress bar stays up until onPositionChanged or locationCancelled hides it.
+        checkinPending = true
+        // The progress bar stays up until onPositionChanged or locationCancelled hides it, so it
+        // is shown before beginUpdates, which may call locationCancelled at once.
         showProgressbar(mBinder.rootLayout, mBinder.progressbarLayout)
+        easyWayLocation?.beginUpdates()
     }
 
     private fun onProfileClicked() {
@@ -200,14 +206,16 @@ class HomeActivity : BaseActivity(), Listener {
     }
 
     override fun locationOn() {
+        // The fix is stored when onPositionChanged brings it.
+        checkinPending = true
         easyWayLocation?.beginUpdates()
-        locationRepository.insertTask(easyWayLocation?.latitude, easyWayLocation?.longitude)
     }
 
     /**
      * Takes one fix, stores it and stops updates, so each check-in records a single position.
      */
     override fun onPositionChanged() {
+        checkinPending = false
         locationRepository.insertTask(easyWayLocation?.latitude, easyWayLocation?.longitude)
         showToast(this, getString(R.string.msg_checkin_successfully))
         hideProgressbar(mBinder.rootLayout, mBinder.progressbarLayout)
@@ -215,6 +223,7 @@ class HomeActivity : BaseActivity(), Listener {
     }
 
     override fun locationCancelled() {
+        checkinPending = false
         easyWayLocation?.showAlertDialog(getString(R.string.loc_title), getString(R.string.loc_mess), null)
         hideProgressbar(mBinder.rootLayout, mBinder.progressbarLayout)
     }

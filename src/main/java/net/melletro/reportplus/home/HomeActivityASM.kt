@@ -35,6 +35,8 @@ class HomeActivityASM : BaseActivity(), Listener {
 
     lateinit var mBinder: ActivityHomeAsmBinding
     var easyWayLocation: EasyWayLocation? = null
+    // True from a check-in until its fix is stored or location turns out to be off.
+    private var checkinPending = false
     lateinit var location: String
 
 
@@ -118,10 +120,11 @@ class HomeActivityASM : BaseActivity(), Listener {
             easyWayLocation = EasyWayLocation(this, true, true)
             easyWayLocation?.setListener(this)
         }
-        easyWayLocation?.beginUpdates()
-
-        // The progress bar stays up until onPositionChanged or locationCancelled hides it.
+        checkinPending = true
+        // The progress bar stays up until onPositionChanged or locationCancelled hides it, so it
+        // is shown before beginUpdates, which may call locationCancelled at once.
         showProgressbar(mBinder.rootLayout, mBinder.progressbarLayout)
+        easyWayLocation?.beginUpdates()
     }
 
     private fun scheduleBGJob() {
@@ -129,11 +132,13 @@ class HomeActivityASM : BaseActivity(), Listener {
     }
 
     override fun locationCancelled() {
+        checkinPending = false
         easyWayLocation?.showAlertDialog(getString(R.string.loc_title), getString(R.string.loc_mess), null)
         hideProgressbar(mBinder.rootLayout, mBinder.progressbarLayout)
     }
 
     override fun onPositionChanged() {
+        checkinPending = false
         locationRepository.insertTask(easyWayLocation?.latitude, easyWayLocation?.longitude)
         showToast(this, getString(R.string.msg_checkin_successfully))
         hideProgressbar(mBinder.rootLayout, mBinder.progressbarLayout)
@@ -143,17 +148,16 @@ class HomeActivityASM : BaseActivity(), Listener {
     }
 
     override fun locationOn() {
+        // The fix is stored when onPositionChanged brings it.
+        checkinPending = true
         easyWayLocation?.beginUpdates()
-        // This stores whatever coordinates the client holds now, without waiting for
-        // onPositionChanged.
-        locationRepository.insertTask(easyWayLocation?.latitude, easyWayLocation?.longitude)
     }
 
 
     override fun onStop() {
 
         // Updates stop while the activity is not visible, so no fixes are stored in the background
-        // from here.
+        // from here; onStart starts them again for a check-in still waiting for its fix.
         easyWayLocation?.endUpdates()
         super.onStop()
 
@@ -162,6 +166,7 @@ class HomeActivityASM : BaseActivity(), Listener {
 
     override fun onStart() {
         super.onStart()
+        if (checkinPending) easyWayLocation?.beginUpdates()
         // A -1 id means that item is not yet submitted today. Status is fetched again on every
         // start unless both the work plan and the report are already recorded.
         if (workStatus == null || workStatus!!.workPlanId == -1L || workStatus == null || workStatus!!.submittedReportId == -1L)

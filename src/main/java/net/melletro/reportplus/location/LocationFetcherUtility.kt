@@ -84,8 +84,8 @@ class LocationFetcherUtility {
     }
 
     /**
-     * Keeps the activity so dialogs and toasts can be shown; the plain init keeps any activity set
-     * earlier.
+     * Keeps the activity so dialogs and toasts can be shown; the plain init keeps an activity set
+     * earlier until that activity finishes.
      */
     fun init(activity: Activity) {
         mActivity = activity
@@ -93,9 +93,16 @@ class LocationFetcherUtility {
     }
 
     fun init() {
-        // Each init builds a fresh repository, and the listener writes through the latest one.
+        // A finished activity is let go with the location client bound to it, so a later init,
+        // such as the worker's, runs on the application context and ends after its first fix.
+        if (mActivity?.isFinishing == true) {
+            endUpdate()
+            mActivity = null
+            easyWayLocation = null
+        }
+        // The first init builds the repository, and the listener writes through it from then on.
         context = ReportApplication.app()!!.applicationContext
-        locationRepository = LocationRepository(context!!)
+        if (locationRepository == null) locationRepository = LocationRepository(context!!)
         // The first init decides whether this is bound to an activity or the application context;
         // later calls reuse it.
         if (easyWayLocation == null) {

@@ -12,9 +12,12 @@ class CacheControl constructor(var networkMonitor: LiveNetworkMonitor) : Interce
 
         /*
         *  Proceed with the request and change the response's cache header
-        *  depending on whether the device is connected to Internet or not.
+        *  depending on whether the device is connected to Internet or not. Offline, the request
+        *  itself asks for the cached copy, so the network is not tried.
         */
-        val response = chain.proceed(chain.request())
+        val request = if (networkMonitor.isConnected) chain.request() else chain.request().newBuilder()
+            .header("Cache-Control", "public, only-if-cached, max-stale=2419200").build()
+        val response = chain.proceed(request)
 
         val maxAge: Int
         if (networkMonitor.isConnected) {

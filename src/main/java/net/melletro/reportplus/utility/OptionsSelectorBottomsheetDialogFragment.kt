@@ -78,9 +78,9 @@ class OptionsSelectorBottomsheetDialogFragment : BottomSheetDialogFragment() {
         val tag = v.tag
         if (tag is Int) {
             val selectedIndex = tag
-            // Skipped for -1, since getChildAt(-1) returns no child. The icons then stay as they
-            // were.
-            if (mSelectedIndex != -1) {
+            // Skipped for an index outside the options, such as -1, since getChildAt returns no
+            // child then. The icons then stay as they were.
+            if (mSelectedIndex in 0 until mOptionsContainerLl!!.childCount) {
                 mOptionsContainerLl!!.getChildAt(mSelectedIndex).findViewById<View>(R.id.checked_icon).visibility = View.GONE
                 mOptionsContainerLl!!.getChildAt(selectedIndex).findViewById<View>(R.id.checked_icon).visibility = View.VISIBLE
             }
@@ -97,6 +97,12 @@ class OptionsSelectorBottomsheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Restored by the system after the activity was recreated, the sheet has no options or
+        // listener, which only getInstance sets, so it goes away instead of being shown.
+        if (mOptions == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -37,8 +37,8 @@ class MultiChemistChoicePicker @JvmOverloads constructor(context: Context, attrs
     }
 
     /**
-     * Returning false leaves the long click unconsumed. The confirmation dialog removes the
-     * pressed row.
+     * Returning true consumes the long click, so no click follows it. The confirmation dialog
+     * removes the pressed row.
      */
     private val onSelectNameViewLongClick = OnLongClickListener { b ->
         if (b is TextView && b.getText().length != 0) {
@@ -52,7 +52,7 @@ class MultiChemistChoicePicker @JvmOverloads constructor(context: Context, attrs
                     // Keeps at least one empty input row after a deletion.
                     addOneInputViewIfListIsEmpty()
                 }, null)
-        false
+        true
     }
 
     /**

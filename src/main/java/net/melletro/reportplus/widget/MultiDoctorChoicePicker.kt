@@ -78,7 +78,8 @@ class MultiDoctorChoicePicker @JvmOverloads constructor(context: Context, attrs:
                 addOneInputViewIfListIsEmpty()
 
             }, null)
-            return false
+            // Consumed, so no click follows the long press.
+            return true
         }
 
     }

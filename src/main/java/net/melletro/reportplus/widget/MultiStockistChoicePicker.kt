@@ -37,8 +37,8 @@ class MultiStockistChoicePicker @JvmOverloads constructor(
             }, null
         )
 
-        // Returning false leaves the long press unconsumed.
-        false
+        // Returning true consumes the long press, so no click follows it.
+        true
     }
 
     init {

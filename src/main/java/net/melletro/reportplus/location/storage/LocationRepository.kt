@@ -116,13 +116,13 @@ class LocationRepository(context: Context) {
     }
 
     fun deleteTask(id: Int) {
-        // task.value is read later in the background and holds whatever the LiveData contains at
-        // that moment.
+        // The LiveData is not observed, so it holds no value; Room deletes by the primary key
+        // alone, so an item carrying only the id is enough.
         val task = getTask(id)
         if (task != null) {
             object : AsyncTask<Void, Void, Void>() {
                 override fun doInBackground(vararg voids: Void): Void? {
-                    locationDatabase.daoAccess().deleteItem(task.value)
+                    locationDatabase.daoAccess().deleteItem(LocationItem().apply { this.id = id })
                     return null
                 }
             }.execute()
