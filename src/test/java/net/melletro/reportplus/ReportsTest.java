@@ -1,7 +1,9 @@
 package net.melletro.reportplus;
 
 import static net.melletro.reportplus.AppRobot.*;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -49,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -170,14 +174,14 @@ public class ReportsTest {
         plan(903, 4, now, 6000, 1, "{}");
         UsersReportListingActivity listing = directorsListing();
 
-        // The server lists the ASM first, who has sent nothing today.
+        // The server lists the ASM first, who has sent nothing today; the others keep its order.
         assertEquals(date(now, "dd MMM yyyy (E)"), text(listing, R.id.select_date_tv));
         List<UserReport> rows = listing.adapter.getFilteredList();
-        assertEquals(2, rows.get(2).getId());
+        assertEquals(asList(3L, 4L, 2L), asList(rows.get(0).getId(), rows.get(1).getId(), rows.get(2).getId()));
         assertEquals(-1, (long) rows.get(2).getWorkPlanId());
         assertEquals(0xffeeeeee, ((ColorDrawable) row(listing, 2).findViewById(R.id.parent_item).getBackground()).getColor());
         assertEquals("3. Arun Asm", textIn(row(listing, 2), R.id.name_tv));
-        UserReport planOnly = rows.get(0).getId() == 4 ? rows.get(0) : rows.get(1);
+        UserReport planOnly = rows.get(1);
         assertEquals(903, (long) planOnly.getWorkPlanId());
         assertEquals(-1, (long) planOnly.getSubmittedWorkReportId());
         View planOnlyRow = row(listing, rows.indexOf(planOnly));
@@ -195,6 +199,23 @@ public class ReportsTest {
         assertEquals(503, (long) tm.getWorkPlanId());
         assertEquals(504, (long) tm.getSubmittedWorkReportId());
         assertEquals(505, (long) tm.getLocationDataId());
+    }
+
+    @Test
+    public void aSearchOfTheDayListingShowsEachRowsOwnLocation() {
+        noRecords();
+        addRecord("users", "{id: 5, isDeleted: false, name: 'omkar office', mobileNo: '9000000005', roleId: 10}");
+        plan(904, 5, now, 1000, 1, "{}");
+        signIn(DIRECTOR, DIRECTOR_PASSWORD);
+        launch(Home2Activity.class).findViewById(R.id.viewReportBtnTv).performClick();
+        UsersReportListingActivity listing = listingOf(followNextStarted(), 4);
+        assertEquals(View.GONE, row(listing, 0).findViewById(R.id.location_tv).getVisibility());
+
+        listing.onQueryTextChange("tara");
+        listingOf(listing, 1);
+        assertEquals("1. Tara Tm", textIn(row(listing, 0), R.id.name_tv));
+        assertEquals(View.VISIBLE, row(listing, 0).findViewById(R.id.location_tv).getVisibility());
+        assertEquals("(Pune)", textIn(row(listing, 0), R.id.location_tv));
     }
 
     @Test
@@ -235,6 +256,17 @@ public class ReportsTest {
         }
         assertTrue(titles.contains(date(now - 3_600_000L - DAY, "hh:mm")));
         assertTrue(titles.contains(date(now - 3_540_000L, "hh:mm")));
+    }
+
+    @Test
+    public void aReportWithoutPointsShowsAnEmptyMap() {
+        report(901, TM_ID, now, 4500, 1200, 1, "{}", "{}", "{}");
+        addRecord("userLocations", "{id: 902, userId: 3, date: " + now + ", points: '{}'}");
+        LocationHistoryReportFragment location = tab(tmReportOfToday(), 2, LocationHistoryReportFragment.class);
+        idleUntil(() -> location.mViewModel.getMLocationFetchedSuccessfully().getValue() != null);
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) location.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        assertEquals(0, map[0].getMarkers().size());
     }
 
     /** Hands the finished report screen's result back to the listing that opened it. */
@@ -416,6 +448,21 @@ public class ReportsTest {
         }
         assertEquals("2", shown.get("Dr Bala Iyer"));
         assertEquals("1", shown.get("Dr Chitra Nair"));
+
+        // A month without reports leaves no visited doctors to offer.
+        monthly.onOptionsItemSelected(new RoboMenuItem(R.id.pick_date));
+        picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        monthAndYear.clear();
+        collect(picker.getWindow().getDecorView(), monthAndYear);
+        last.setTimeInMillis(monthsAgo(3, 1));
+        monthAndYear.get(0).setValue(last.get(Calendar.MONTH));
+        monthAndYear.get(1).setValue(last.get(Calendar.YEAR));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("No Data found", dialogMessage());
+        Menu menu = new RoboMenu(monthly);
+        monthly.getMenuInflater().inflate(R.menu.menu_view_detail_report, menu);
+        monthly.onPrepareOptionsMenu(menu);
+        assertFalse(menu.findItem(R.id.visited_doctor_detail_item).isVisible());
     }
 
     private static void collect(View view, List<NumberPicker> pickers) {

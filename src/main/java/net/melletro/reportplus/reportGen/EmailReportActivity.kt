@@ -84,7 +84,8 @@ class EmailReportActivity : BaseActivity() {
             1 -> from = Utility.getCurrentMonthDateInMillies()
             2 -> {
                 // The custom option returns at once. onDateSelected() sets the timestamps after
-                // the second pick.
+                // the second pick; the next pick always starts a new range.
+                tempFrom = null
                 showDatePicker()
                 return
             }

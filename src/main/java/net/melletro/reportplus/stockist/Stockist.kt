@@ -13,13 +13,13 @@ data class Stockist(
     Serializable {
     /**
      * Requires name; when it is null this throws. With name and mobileNo both set, the filter text
-     * is "name mobileNo".
+     * is "name mobileNo", else the name alone.
      */
     override fun filterOn(): String {
         return if (name != null && mobileNo != null) {
             "$name $mobileNo"
         } else if (name != null) {
-            ""
+            name!!
         } else {
             throw NullPointerException()
         }

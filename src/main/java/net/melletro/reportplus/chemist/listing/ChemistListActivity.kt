@@ -71,7 +71,7 @@ class ChemistListActivity : BaseSearchActivity() {
             } else {
                 adapter.setData(it!!)
             }
-            mBinder.noDataFoundTv.visibility = if (it!!.size == 0) View.VISIBLE else View.GONE   //if no data found then show the no-data text
+            mBinder.noDataFoundTv.visibility = if (adapter.list.size == 0) View.VISIBLE else View.GONE   //if no chemist is shown then show the no-data text
         })
         mViewModel.mNetworkError.observe(this, Observer<Boolean> {
             // Retry refetches with the same location; the other button closes the screen.

@@ -102,7 +102,7 @@ class DoctorsListActivity : BaseSearchActivity() {
                 list = filterData(list, this.location)!!
             }
             adapter.setData(list)
-            mBinder.noDataFoundTv.visibility = (if (it.size == 0) View.VISIBLE else View.GONE)
+            mBinder.noDataFoundTv.visibility = (if (list.size == 0) View.VISIBLE else View.GONE)
         })
 
         mViewModel.mNetworkError.observe(this, Observer {

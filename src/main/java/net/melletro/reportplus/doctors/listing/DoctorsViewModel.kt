@@ -43,13 +43,12 @@ class DoctorsViewModel(application: Application) : BaseViewModel(application) {
                 Callback<ResponseData<ArrayList<Doctor>>> {
             override fun onFailure(call: Call<ResponseData<ArrayList<Doctor>>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
-                // A connection failure raises the network-error flag.
+                // A connection failure raises the network-error flag; any other shows a dialog.
                 if (t is ConnectException) {
                     mNetworkError.postValue(true)
                 } else {
                     mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
                 }
-                mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
             }
 
             override fun onResponse(call: Call<ResponseData<ArrayList<Doctor>>>, response: Response<ResponseData<ArrayList<Doctor>>>) {

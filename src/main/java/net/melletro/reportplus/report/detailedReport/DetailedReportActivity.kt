@@ -108,6 +108,8 @@ class DetailedReportActivity : BaseActivity() {
 
         // The range runs from the start of the selected month to one minute before the next month
         val from = Calendar.getInstance()
+        // clear() also zeroes the seconds and milliseconds, which set() leaves as they are.
+        from.clear()
         from.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), 1, 0, 0)
 
         val fromTimestamp = from.timeInMillis

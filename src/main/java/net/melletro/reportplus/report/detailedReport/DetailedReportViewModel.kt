@@ -122,8 +122,8 @@ class DetailedReportViewModel(application: Application) : BaseViewModel(applicat
         totalDoctorsInThisLocationObservableField.set("")
         totalChemistVisitObservableField.set("")
         totalStockistVisitObservableField.set("")
-
-
+        // The visited-doctor counts belong to the data fetched last, so they go too.
+        visitedDoctorData = null
     }
 
     fun updateDoctorsCount(doctors: ArrayList<Doctor>?) {

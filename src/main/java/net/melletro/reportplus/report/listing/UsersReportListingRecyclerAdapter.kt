@@ -40,8 +40,8 @@ class UsersReportListingRecyclerAdapter(var listener: OnItemClickListener) :
                 }
                 return@Comparator comparator
             }
-            // This branch never returns 0, so it only splits submitted rows from the rest.
-            if (wl1.hasSubmittedAnyReport()) -1 else 1
+            // Rows of the same kind compare equal, so they keep the server's order.
+            wl2.hasSubmittedAnyReport().compareTo(wl1.hasSubmittedAnyReport())
         }
 
     class UsersListingItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -68,10 +68,14 @@ class UsersReportListingRecyclerAdapter(var listener: OnItemClickListener) :
                 // Numbering is 1-based, so position 0 shows "1. " before the title-cased name.
                 itemView.findViewById<TextView>(R.id.name_tv).text = "${position + 1}. ${Utility.getTitleCase(c.name!!)}"
                 itemView.findViewById<TextView>(R.id.mobile_no_tv).text = c.mobileNo
+                itemView.findViewById<TextView>(R.id.mobile_no_tv).visibility = View.VISIBLE
+                // Holders are reused, so the location view is shown again for a row that has one.
                 if (c.location.isNullOrEmpty()) {
                     itemView.findViewById<TextView>(R.id.location_tv).visibility = View.GONE
-                } else
+                } else {
                     itemView.findViewById<TextView>(R.id.location_tv).text = Utility.getTitleCase("(${c.location})")
+                    itemView.findViewById<TextView>(R.id.location_tv).visibility = View.VISIBLE
+                }
             }
             // -1 marks a missing work plan and shows red. Null and every other id show green.
             if (c.workPlanId != null && c.workPlanId == -1L) {

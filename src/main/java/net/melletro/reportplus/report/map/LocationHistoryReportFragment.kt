@@ -76,11 +76,13 @@ class LocationHistoryReportFragment : BaseFragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap?) {
         mMap = googleMap!!
-        // The observer is registered only after mMap is set, because addMarker uses it.
-        mViewModel.mLocationFetchedSuccessfully.observe(this, Observer {
+        // The observer is registered only after mMap is set, because addMarker uses it. It lives
+        // as long as this view, so a recreated view does not add a second one.
+        mViewModel.mLocationFetchedSuccessfully.observe(viewLifecycleOwner, Observer {
             val builder = LatLngBounds.Builder()
-            // An empty list leaves the bounds builder with no points, and build() then throws.
-            it!!
+            // An empty list has no bounds to show, so the camera stays where it is.
+            if (it!!.isEmpty()) return@Observer
+            it
                     .map { addMarker(it) }
                     .forEach {
                         builder.include(it.position)

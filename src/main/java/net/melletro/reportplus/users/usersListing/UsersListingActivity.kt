@@ -114,10 +114,11 @@ class UsersListingActivity : BaseSearchActivity() {
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         item?.let {
             if (it.itemId == R.id.user_visibility_item) {
-                // The menu title is not changed here; onPrepareOptionsMenu reads this flag the
-                // next time the menu is prepared.
+                // The menu is prepared again, so onPrepareOptionsMenu titles the item after this
+                // flag.
                 isToShowDeletedUser = !isToShowDeletedUser
                 setDataInAdapter()
+                invalidateOptionsMenu()
             }
         }
 

@@ -43,10 +43,12 @@ class ViewUserActivity : BaseActivity() {
             if (requestCode == EXTRA_EDIT_USER_INFORMATION) {
                   if (resultCode == Activity.RESULT_OK) {
                         // The edited user replaces the viewed one; an OK result without this extra
-                        // throws in updateValues.
-                        mUser = data?.getSerializableExtra(Constants.EXTRA_USER_INFO) as User?
+                        // throws in updateValues. The own profile keeps mUser null, so its button
+                        // still logs out.
+                        val user = data?.getSerializableExtra(Constants.EXTRA_USER_INFO) as User?
+                        if (!isSelfProfile) mUser = user
 
-                        updateValues(mUser ?: throw NullPointerException())
+                        updateValues(user ?: throw NullPointerException())
                   }
             }
             super.onActivityResult(requestCode, resultCode, data)
@@ -164,7 +166,6 @@ class ViewUserActivity : BaseActivity() {
             val intent = Intent(this, AddUserActivity::class.java)
             intent.putExtra(Constants.EXTRA_USER_INFO, mUser)
             startActivityForResult(intent, EXTRA_EDIT_USER_INFORMATION)
-            finish()
       }
 
       private fun onLogout() {

@@ -57,7 +57,7 @@ class WorkingLocationRecyclerAdapter(var listener:OnItemClickListener):
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): WorkingLocationListingItemViewHolder {
-        val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.layout_location_listing,null)
+        val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.layout_location_listing,viewGroup,false)
         return WorkingLocationListingItemViewHolder(view)
 
     }
