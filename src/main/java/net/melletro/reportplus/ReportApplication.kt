@@ -16,7 +16,6 @@ class ReportApplication : Application() {
         reportPlusAppComponent = DaggerReportPlusAppComponent.builder()
             .reportPlusAppSourceModule(ReportPlusAppSourceModule(this))
             .build()
-        app()
         app = this
     }
 

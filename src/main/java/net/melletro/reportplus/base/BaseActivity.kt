@@ -80,13 +80,10 @@ open class BaseActivity : AppCompatActivity(), BaseUIContract {
         val actionBar = supportActionBar
         actionBar?.setDisplayShowTitleEnabled(false)
 
-        val actionBar2 = supportActionBar
-        actionBar2?.setDisplayHomeAsUpEnabled(true)
-        val actionBar3 = supportActionBar
-        actionBar3?.setDisplayShowTitleEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(true)
 
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        val resID = resources.getIdentifier("action_bar_title", "id", "android")
     }
 
     protected fun disableHomeUp() {
@@ -157,8 +154,8 @@ open class BaseActivity : AppCompatActivity(), BaseUIContract {
 
     }
 
-    override fun hideProgressbar(progressInButton: View?, buttonView: View) {
-        super.hideProgressbar(progressInButton, buttonView)
+    override fun hideProgressbar(rootView: View?, view: View) {
+        super.hideProgressbar(rootView, view)
     }
 
     /**

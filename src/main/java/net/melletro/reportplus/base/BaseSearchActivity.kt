@@ -9,7 +9,6 @@ open class BaseSearchActivity : BaseActivity(), SearchView.OnQueryTextListener {
     var searchView: SearchView? = null
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.search_menu, menu)
         val searchItem = menu.findItem(R.id.action_search)
         // Throws if the menu item's action view is not a SearchView.

@@ -83,13 +83,13 @@ class FeedbackFragment : BaseFragment() {
             getString(R.string.msg_confirm_data_submission),
             DialogInterface.OnClickListener { dialog: DialogInterface?, which: Int ->
                 getLocationData().observe(this@FeedbackFragment, Observer {
-                    val stringBuilder = mViewModel.parseAndGetLocationData(it!!)
+                    val locationData = mViewModel.parseAndGetLocationData(it!!)
                     //here set the data to SubmittedReport class and save the data;
                     mViewModel.submitData(
                         mBinder.doctorsMultichoiceContainer.doctorsList,
                         mBinder.chemistMultichoiceContainer.chemistList,
                         mBinder.stokistMultichoiceContainer.stockistList,
-                        stringBuilder
+                        locationData
                     )
                 })
 
@@ -222,8 +222,6 @@ class FeedbackFragment : BaseFragment() {
     /**
      * This method read the saved data and update views accordingly*/
     private fun updateValues() {
-        val appPref = appPref
-
         // here is the code for auto filling location name as per available in user data
         val user = appPref.getObject(PrefConstants.KEY_USER_DATA, User::class.java)
         // Prefills the working place from the stored user, upper-cased. If there is no user or no

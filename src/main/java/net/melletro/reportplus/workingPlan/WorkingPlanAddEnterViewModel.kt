@@ -65,8 +65,6 @@ class WorkingPlanAddEnterViewModel(application: Application) : BaseViewModel(app
             val workPlanInfo = getWorkPlanInfo(doctorsList)
             mLoaderMutableLiveData.postValue(true)
 
-            val appPref = appPref
-
             val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
 
             workPlanDataSource.postWorkPlan(token!!,
