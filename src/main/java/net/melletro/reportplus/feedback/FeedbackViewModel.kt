@@ -39,12 +39,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel(application) {
         val noOfConversion = Utility.parseInt(noOfConversion.get())
         val highlightsOfToday = highlightsOfToday.get()
         // Falls back to "Individual", matching setDefaultValue, when nothing was chosen.
-        val workingWith1: String? = if (workingWith.get() == null) {
+        val workingWith: String? = if (workingWith.get() == null) {
             "Individual"
         } else {
             workingWith.get()
         }
-        val report = SubmittedReport(0L, 0L, reportStartTime, workingPlace, workingWith1, pobPlan, secondaryOfToday, noOfConversion, highlightsOfToday)
+        val report = SubmittedReport(0L, 0L, reportStartTime, workingPlace, workingWith, pobPlan, secondaryOfToday, noOfConversion, highlightsOfToday)
         return SubmittedReportInfo(report, doctorsList, chemistList, stockistList, locationData)
     }
 

@@ -59,10 +59,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     // A successful HTTP reply still carries its own status. Only 200 posts the
                     // data; any other value shows the server message as a toast. A null body or
                     // status throws.
-                    val loginResponse = response.body()!!
+                    val responseData = response.body()!!
                     when {
-                        loginResponse.status!! == 200 -> workStatusMutableData.postValue(loginResponse.data)
-                        else -> mMsgToastMutableLiveData.postValue(loginResponse.message)
+                        responseData.status!! == 200 -> workStatusMutableData.postValue(responseData.data)
+                        else -> mMsgToastMutableLiveData.postValue(responseData.message)
                     }
                 } else {
                     // HTTP errors and transport failures both go to the dialog, not the toast.

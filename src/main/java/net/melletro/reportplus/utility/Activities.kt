@@ -124,13 +124,13 @@ class Activities(private val mContext: Context) {
     }
 
     /**
-     * This never returns null, despite the nullable type. The name parameter is stored as the
-     * location under EXTRA_LOCATION_NAME, and EXTRA_PICKER ends up false.
+     * This never returns null, despite the nullable type. The location is stored under
+     * EXTRA_LOCATION_NAME, and EXTRA_PICKER ends up false.
      */
-    fun getChemistListIntentWithProvideLocation(name: String): Intent? {
+    fun getChemistListIntentWithProvideLocation(location: String): Intent? {
         val namePickerIntent: Intent = getChemistNamePickerIntent()
         namePickerIntent.putExtra(Constants.EXTRA_PICKER, false)
-        namePickerIntent.putExtra(Constants.EXTRA_LOCATION_NAME, name)
+        namePickerIntent.putExtra(Constants.EXTRA_LOCATION_NAME, location)
         return namePickerIntent
 
 

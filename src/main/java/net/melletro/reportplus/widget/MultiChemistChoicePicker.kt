@@ -123,8 +123,8 @@ class MultiChemistChoicePicker @JvmOverloads constructor(context: Context, attrs
             for (i in 0 until size) {
                 val v = mView.findViewById<LinearLayout>(R.id.list_container).getChildAt(i)
                 // Untagged rows never match an id.
-                val idText = v.tag as Int?
-                if (idText != null && idText == id) {
+                val rowId = v.tag as Int?
+                if (rowId != null && rowId == id) {
                     return true
                 }
             }

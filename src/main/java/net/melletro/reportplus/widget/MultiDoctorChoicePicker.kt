@@ -100,12 +100,12 @@ class MultiDoctorChoicePicker @JvmOverloads constructor(context: Context, attrs:
             // Every child must be a TextView, or the cast below throws.
             for (i in 0..mView.findViewById<LinearLayout>(R.id.list_container).childCount - 1) {
                 val innerView = mView?.findViewById<LinearLayout>(R.id.list_container)?.getChildAt(i)
-                val innerView2 = innerView as (TextView)
-                val docId = innerView2.tag as Int?
-                val text = innerView2.text.toString()
+                val textView = innerView as TextView
+                val docId = textView.tag as Int?
+                val text = textView.text.toString()
 
                 // Entries tagged NO_ID or with empty text are left out of the result.
-                if ((docId != NO_ID) && text.toString().isEmpty().not()) {
+                if ((docId != NO_ID) && text.isEmpty().not()) {
                     listOfDoctors.add(Doctor(docId!!, text))
                 }
             }
@@ -139,9 +139,9 @@ class MultiDoctorChoicePicker @JvmOverloads constructor(context: Context, attrs:
         if (containerView.childCount == 0) return false
         for (i in 0..mView.findViewById<LinearLayout>(R.id.list_container).childCount - 1) {
             val innerView = mView.findViewById<LinearLayout>(R.id.list_container).getChildAt(i)
-            val docId2 = innerView.tag as Int?
+            val rowId = innerView.tag as Int?
 
-            if (docId2 != null && docId2 == docId) {
+            if (rowId != null && rowId == docId) {
                 return true
             }
         }
