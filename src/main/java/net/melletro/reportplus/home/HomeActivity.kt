@@ -230,7 +230,7 @@ class HomeActivity : BaseActivity(), Listener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 5) easyWayLocation?.onActivityResult(resultCode)
+        if (requestCode == EasyWayLocation.LOCATION_SETTING_REQUEST_CODE) easyWayLocation?.onActivityResult(resultCode)
     }
 
     override fun onBackPressed() {
