@@ -69,10 +69,10 @@ interface APIInterface {
     APIs for reports purpose.
      */
     @GET("/user/singleUserDetailedReportList/{id}")
-    fun getUserDetailedReportList(@Path("id") timestamp: Long, @HeaderMap header: HashMap<String, Any?>): Call<ResponseData<ArrayList<UserDetailedReport>>>
+    fun getUserDetailedReportList(@Path("id") userId: Long, @HeaderMap header: HashMap<String, Any?>): Call<ResponseData<ArrayList<UserDetailedReport>>>
 
     @GET("/user/singleUserReportList/{id}")
-    fun getUserReportList(@Path("id") timestamp: Long, @HeaderMap header: HashMap<String, Any?>): Call<ResponseData<ArrayList<UserReport>>>
+    fun getUserReportList(@Path("id") userId: Long, @HeaderMap header: HashMap<String, Any?>): Call<ResponseData<ArrayList<UserReport>>>
 
     @GET("/user/userReportList/{timestamp}")
     fun getUsersReportList(@Path("timestamp") timestamp: Long, @HeaderMap header: HashMap<String, Any?>): Call<ResponseData<ArrayList<UserReport>>>

@@ -15,13 +15,13 @@ class ChemistRemoteDataSource(var appRemoteDataSource: AppRemoteDataSource) {
         // The session token travels in the "token" header, not the body.
         val headers: HashMap<String, Any?> = HashMap()
         headers["token"] = token
-        appRemoteDataSource.aPIInterface.addChemist(headers, chemistInfo).enqueue(callback)
+        appRemoteDataSource.apiInterface.addChemist(headers, chemistInfo).enqueue(callback)
     }
 
     fun deleteChemistInfo(token: String, chemist: Chemist, callback: Callback<ResponseData<String>>) {
         val headers: HashMap<String, Any?> = HashMap()
         headers["token"] = token
-        appRemoteDataSource.aPIInterface.deleteChemist(headers, chemist).enqueue(callback)
+        appRemoteDataSource.apiInterface.deleteChemist(headers, chemist).enqueue(callback)
     }
 
     fun getChemistList(token: String, location: String?, callback: Callback<ResponseData<ArrayList<Chemist>>>) {
@@ -29,9 +29,9 @@ class ChemistRemoteDataSource(var appRemoteDataSource: AppRemoteDataSource) {
         headers["token"] = token
         // A null location fetches all chemists; otherwise only that location's.
         if (location == null) {
-            appRemoteDataSource.aPIInterface.getChemistsList(headers).enqueue(callback)
+            appRemoteDataSource.apiInterface.getChemistsList(headers).enqueue(callback)
         } else {
-            appRemoteDataSource.aPIInterface.getChemistsListOfLocation(location, headers)
+            appRemoteDataSource.apiInterface.getChemistsListOfLocation(location, headers)
                     .enqueue(callback)
         }
     }
@@ -40,13 +40,13 @@ class ChemistRemoteDataSource(var appRemoteDataSource: AppRemoteDataSource) {
      * Login is the only call sent without a token header.
      */
     fun login(user: User, callback: Callback<ResponseData<UserInfo>>) {
-        appRemoteDataSource.aPIInterface.login(user).enqueue(callback)
+        appRemoteDataSource.apiInterface.login(user).enqueue(callback)
     }
 
     fun updateChemistInfo(token: String, id: Int, chemist: Chemist, callback: Callback<ResponseData<String>>) {
         val headers: HashMap<String, Any?> = HashMap()
         headers["token"] = token
         // The id is passed apart from the chemist body, so it is not read from chemist.
-        appRemoteDataSource.aPIInterface.updateChemistInfo(id, headers, chemist).enqueue(callback)
+        appRemoteDataSource.apiInterface.updateChemistInfo(id, headers, chemist).enqueue(callback)
     }
 }

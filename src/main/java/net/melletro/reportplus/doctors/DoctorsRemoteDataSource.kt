@@ -23,7 +23,7 @@ class DoctorsRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
      * Login is the only call sent without a token header.
      */
     fun login(user: User, callback: Callback<ResponseData<UserInfo>>) {
-        appRemoteDataSource.aPIInterface
+        appRemoteDataSource.apiInterface
             .login(user).enqueue(callback)
     }
 
@@ -31,7 +31,7 @@ class DoctorsRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         // Every call after login sends the session token in a "token" header.
         val headers = HashMap<String, Any?>()
         headers["token"] = token
-        appRemoteDataSource.aPIInterface.addDoctor(headers, doctorInfo).enqueue(callback)
+        appRemoteDataSource.apiInterface.addDoctor(headers, doctorInfo).enqueue(callback)
     }
 
     fun updateDoctorInfo(
@@ -42,7 +42,7 @@ class DoctorsRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
     ) {
         val headers = HashMap<String, Any?>()
         headers["token"] = token
-        appRemoteDataSource.aPIInterface.updateDoctorInfo(id, headers, doctor)
+        appRemoteDataSource.apiInterface.updateDoctorInfo(id, headers, doctor)
             .enqueue(callback)
 
     }
@@ -50,7 +50,7 @@ class DoctorsRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
     fun deleteDoctorInfo(token: String, doctor: Doctor, callback: Callback<ResponseData<String>>) {
         val headers = HashMap<String, Any?>()
         headers["token"] = token
-        appRemoteDataSource.aPIInterface.deleteDoctor(headers, doctor).enqueue(callback)
+        appRemoteDataSource.apiInterface.deleteDoctor(headers, doctor).enqueue(callback)
     }
 
     fun getDoctorsList(
@@ -63,9 +63,9 @@ class DoctorsRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         // A null location requests the full list. Any other value, including an empty string, goes
         // to the per-location endpoint.
         if (location == null) {
-            appRemoteDataSource.aPIInterface.getDoctorsList(headers).enqueue(callback)
+            appRemoteDataSource.apiInterface.getDoctorsList(headers).enqueue(callback)
         } else {
-            appRemoteDataSource.aPIInterface.getDoctorsListOfLocation(location, headers)
+            appRemoteDataSource.apiInterface.getDoctorsListOfLocation(location, headers)
                 .enqueue(callback)
 
         }

@@ -14,19 +14,19 @@ class SubmitReportDataSource(var appRemoteDataSource: AppRemoteDataSource) {
         val header = HashMap<String, Any?>()
         header["token"] = token
         // The delete body is a SubmittedReport built from the id alone.
-        appRemoteDataSource.aPIInterface.deleteSubmittedReport(header, SubmittedReport(id)).enqueue(callback)
+        appRemoteDataSource.apiInterface.deleteSubmittedReport(header, SubmittedReport(id)).enqueue(callback)
     }
 
     fun fetchSubmittedReport(id: Long, token: String, callback: Callback<ResponseData<SubmittedReport>>) {
         val header = HashMap<String, Any?>()
         header["token"] = token
-        appRemoteDataSource.aPIInterface.getSubmittedReport(id, header).enqueue(callback)
+        appRemoteDataSource.apiInterface.getSubmittedReport(id, header).enqueue(callback)
     }
 
     fun postSubmittedReport(token: String, submitReportInfo: SubmittedReportInfo, callback: Callback<ResponseData<String>>) {
         val header = HashMap<String, Any?>()
         header["token"] = token
-        appRemoteDataSource.aPIInterface.postSubmittedReport(header, submitReportInfo).enqueue(callback)
+        appRemoteDataSource.apiInterface.postSubmittedReport(header, submitReportInfo).enqueue(callback)
     }
 
 }

@@ -18,9 +18,9 @@ class GenerateReportRemoteDataSource(var appRemoteDataSource: AppRemoteDataSourc
         // docType 1 selects the submitted-request report. Every other value, including spinner
         // position 0, selects the working-plan report.
         val call = if (docType==1) {
-            appRemoteDataSource.aPIInterface.generateSubmittedRequestReport(dataMap)
+            appRemoteDataSource.apiInterface.generateSubmittedRequestReport(dataMap)
         } else {
-            appRemoteDataSource.aPIInterface.generateWorkingPlanRequestReport(dataMap)
+            appRemoteDataSource.apiInterface.generateWorkingPlanRequestReport(dataMap)
         }
         call.enqueue(callback)
     }

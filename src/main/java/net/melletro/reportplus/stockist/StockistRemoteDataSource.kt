@@ -34,9 +34,9 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         // A null location fetches all stockists; otherwise only those of that location are
         // requested.
         val call: Call<ResponseData<ArrayList<Stockist>>> = if (location == null)
-            appRemoteDataSource.aPIInterface.getStockistList(map)
+            appRemoteDataSource.apiInterface.getStockistList(map)
         else
-            appRemoteDataSource.aPIInterface.getStockistListOfLocation(location, map)
+            appRemoteDataSource.apiInterface.getStockistListOfLocation(location, map)
 
         call.enqueue(callback)
     }
@@ -49,7 +49,7 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         val map = HashMap<String, Any?>()
         map["token"] = token
 
-        val call = appRemoteDataSource.aPIInterface.addStockist(map, stockistInfo)
+        val call = appRemoteDataSource.apiInterface.addStockist(map, stockistInfo)
         call.enqueue(callback)
     }
 
@@ -61,7 +61,7 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         val map = HashMap<String, Any?>()
         map["token"] = token
 
-        val call = appRemoteDataSource.aPIInterface.deleteStockist(map, stockist)
+        val call = appRemoteDataSource.apiInterface.deleteStockist(map, stockist)
         call.enqueue(callback)
     }
 
@@ -77,7 +77,7 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
         val map = HashMap<String, Any?>()
         map["token"] = token
 
-        val call = appRemoteDataSource.aPIInterface.updateStockistInfo(id, map, stockist)
+        val call = appRemoteDataSource.apiInterface.updateStockistInfo(id, map, stockist)
         call.enqueue(callback)
     }
 
@@ -85,7 +85,7 @@ class StockistRemoteDataSource(appRemoteDataSource: AppRemoteDataSource) {
      * Login sends no token map, since it is the call that obtains user info.
      */
     fun login(user: User, callback: Callback<ResponseData<UserInfo>>) {
-        val call = appRemoteDataSource.aPIInterface.login(user)
+        val call = appRemoteDataSource.apiInterface.login(user)
         call.enqueue(callback)
     }
 }

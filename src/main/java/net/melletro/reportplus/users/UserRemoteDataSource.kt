@@ -28,21 +28,21 @@ class UserRemoteDataSource(
     fun updateUser(token: String, id: Long, user: User, callback: Callback<ResponseData<String>>) {
         val map = HashMap<String, Any?>()
         map["token"] = token
-        appRemoteDataSource.aPIInterface.updateUser(id, map, user).enqueue(callback)
+        appRemoteDataSource.apiInterface.updateUser(id, map, user).enqueue(callback)
     }
 
     fun addUser(token: String, user: User, callback: Callback<ResponseData<String>>) {
         val map = HashMap<String, Any?>()
         map["token"] = token
 
-        appRemoteDataSource.aPIInterface.addUser(map, user).enqueue(callback)
+        appRemoteDataSource.apiInterface.addUser(map, user).enqueue(callback)
     }
 
     fun deleteWorkingLocation(token: String, user: User, callback: Callback<ResponseData<String>>) {
         val map = HashMap<String, Any?>()
         map["token"] = token
 
-        appRemoteDataSource.aPIInterface.deleteUser(map, user).enqueue(callback)
+        appRemoteDataSource.apiInterface.deleteUser(map, user).enqueue(callback)
     }
 
     fun validateUser(token: String, appPref: AppPref, callback: Callback<ResponseData<String>>) {
@@ -51,14 +51,14 @@ class UserRemoteDataSource(
         // Device metadata read from the preferences is sent along with the token.
         map["meta_data"] = Utility.getUserMetaData(appPref)
 
-        appRemoteDataSource.aPIInterface.validateUser(map).enqueue(callback)
+        appRemoteDataSource.apiInterface.validateUser(map).enqueue(callback)
     }
 
     fun resetPassword(token: String, id: Long, callback: Callback<ResponseData<String>>) {
         val params = HashMap<String, Any?>()
         params["token"] = token
 
-        appRemoteDataSource.aPIInterface.resetUserPassword(id, params).enqueue(callback)
+        appRemoteDataSource.apiInterface.resetUserPassword(id, params).enqueue(callback)
     }
 
     fun getChangePassword(token: String, newPassword: String, callback: Callback<ResponseData<String>>) {
@@ -67,14 +67,14 @@ class UserRemoteDataSource(
         // Only the password is set on this body; every other User field keeps its default.
         val body = User(password = newPassword)
 
-        appRemoteDataSource.aPIInterface.changePassword(body, params).enqueue(callback)
+        appRemoteDataSource.apiInterface.changePassword(body, params).enqueue(callback)
     }
 
     fun getWorkStatus(token: String, callback: Callback<ResponseData<WorkStatus>>) {
         val map = HashMap<String, Any?>()
         map["token"] = token
 
-        appRemoteDataSource.aPIInterface.getWorkStatus(map).enqueue(callback)
+        appRemoteDataSource.apiInterface.getWorkStatus(map).enqueue(callback)
     }
 
     fun getUsersList(token: String, location: String?, callback: Callback<ResponseData<ArrayList<User>>>) {
@@ -83,10 +83,10 @@ class UserRemoteDataSource(
 
         // A null or empty location both fetch the full list, without any location filter.
         val call = if (location.isNullOrEmpty()) {
-            appRemoteDataSource.aPIInterface.getUsersList(map)
+            appRemoteDataSource.apiInterface.getUsersList(map)
         } else {
             // This cannot throw, because isNullOrEmpty returned false, so location is non-null.
-            appRemoteDataSource.aPIInterface.getUsersListByLocation(location!!, map)
+            appRemoteDataSource.apiInterface.getUsersListByLocation(location!!, map)
         }
         call.enqueue(callback)
     }
@@ -95,7 +95,7 @@ class UserRemoteDataSource(
         val params = HashMap<String, Any?>()
         params["token"] = token
 
-        val apiCall = appRemoteDataSource.aPIInterface.getUsersReportList(timestamp, params)
+        val apiCall = appRemoteDataSource.apiInterface.getUsersReportList(timestamp, params)
 
         apiCall.enqueue(callback)
     }
@@ -112,7 +112,7 @@ class UserRemoteDataSource(
         params["from"] = from
         params["to"] = to
 
-        val apiCall = appRemoteDataSource.aPIInterface.getUserDetailedReportList(userId, params)
+        val apiCall = appRemoteDataSource.apiInterface.getUserDetailedReportList(userId, params)
 
         apiCall.enqueue(callback)
     }
@@ -126,7 +126,7 @@ class UserRemoteDataSource(
         // days. The window is 90 × 86,400,000 = 7,776,000,000 ms.
         params["to"] = System.currentTimeMillis()
 
-        val apiCall = appRemoteDataSource.aPIInterface.getUserReportList(userId, params)
+        val apiCall = appRemoteDataSource.apiInterface.getUserReportList(userId, params)
 
         apiCall.enqueue(callback)
     }
@@ -135,6 +135,6 @@ class UserRemoteDataSource(
      * Login is the only call sent without a token.
      */
     fun login(user: User, callback: Callback<ResponseData<UserInfo>>) {
-        appRemoteDataSource.aPIInterface.login(user).enqueue(callback)
+        appRemoteDataSource.apiInterface.login(user).enqueue(callback)
     }
 }

@@ -19,7 +19,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
      */
     fun login(user: User, callback: Callback<ResponseData<UserInfo>>) {
 
-        appRemoteDataSource.aPIInterface.login(user).enqueue(callback)
+        appRemoteDataSource.apiInterface.login(user).enqueue(callback)
     }
 
     fun getWorkingLocationsList(
@@ -30,7 +30,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
         // the WorkingLocation.
         val parameter = HashMap<String, @JvmSuppressWildcards Any?>()
         parameter["token"] = token
-        appRemoteDataSource.aPIInterface.getWorkingLocationsList(parameter).enqueue(callback)
+        appRemoteDataSource.apiInterface.getWorkingLocationsList(parameter).enqueue(callback)
     }
 
     fun addWorkingLocation(
@@ -40,7 +40,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
     ) {
         val parameter = HashMap<String, @JvmSuppressWildcards Any?>()
         parameter["token"] = token
-        appRemoteDataSource.aPIInterface
+        appRemoteDataSource.apiInterface
             .addWorkingLocations(parameter, workingLocation).enqueue(callback)
     }
 
@@ -51,7 +51,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
     ) {
         val parameter = HashMap<String, @JvmSuppressWildcards Any?>()
         parameter["token"] = token
-        appRemoteDataSource.aPIInterface
+        appRemoteDataSource.apiInterface
             .deleteWorkingLocations(parameter, workingLocation).enqueue(callback)
     }
 
@@ -66,7 +66,7 @@ class WorkingLocationRemoteDataSource(var appRemoteDataSource: AppRemoteDataSour
     ) {
         val parameter = HashMap<String, @JvmSuppressWildcards Any?>()
         parameter["token"] = token
-        appRemoteDataSource.aPIInterface
+        appRemoteDataSource.apiInterface
             .updateWorkingLocations(workingLocation.id, parameter, workingLocation)
             .enqueue(callback)
     }

@@ -18,7 +18,7 @@ class WorkPlanDataSource(var appRemoteDataSource:AppRemoteDataSource) {
         val params : HashMap<String, Any?> = HashMap()
         params.put("token",token)
 
-        var request = appRemoteDataSource.aPIInterface.postWorkPlan(params,workPlanInfo)
+        var request = appRemoteDataSource.apiInterface.postWorkPlan(params,workPlanInfo)
         request.enqueue(callback)
     }
 
@@ -29,7 +29,7 @@ class WorkPlanDataSource(var appRemoteDataSource:AppRemoteDataSource) {
         params.put("token",token)
 
         // Only id is set on the body; every other field keeps its WorkPlan default.
-        var request = appRemoteDataSource.aPIInterface.deleteWorkPlan(params, WorkPlan(id = id))
+        var request = appRemoteDataSource.apiInterface.deleteWorkPlan(params, WorkPlan(id = id))
         request.enqueue(callback)
     }
 
@@ -39,7 +39,7 @@ class WorkPlanDataSource(var appRemoteDataSource:AppRemoteDataSource) {
         val params : HashMap<String, Any?> = HashMap()
         params.put("token",token)
 
-        var request = appRemoteDataSource.aPIInterface.getWorkPlan(id,params)
+        var request = appRemoteDataSource.apiInterface.getWorkPlan(id,params)
         request.enqueue(callback)
     }
 }

@@ -15,10 +15,10 @@ class AppRemoteDataSource(var context: Context, apiClient: APIClient) {
     /**
      * Both getters return the instances fixed at construction.
      */
-    val aPIClient: APIClient
+    val apiClient: APIClient
         get() = mClient
 
-    val aPIInterface: APIInterface
+    val apiInterface: APIInterface
         get() = mApiInterface
 
 }

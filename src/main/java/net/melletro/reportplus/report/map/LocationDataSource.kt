@@ -16,6 +16,6 @@ class LocationDataSource(var appRemoteDataSource: AppRemoteDataSource) {
     fun getLocationData(id: Long, token: String, callback: Callback<ResponseData<String>>) {
         val map = HashMap<String, Any?>()
         map["token"] = token
-        appRemoteDataSource.aPIInterface.getLocationData(id, map).enqueue(callback)
+        appRemoteDataSource.apiInterface.getLocationData(id, map).enqueue(callback)
     }
 }
