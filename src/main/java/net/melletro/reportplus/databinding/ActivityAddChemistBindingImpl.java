@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 
 /**
@@ -229,7 +230,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
     }
     // field id 0 means the whole observable changed
     private boolean onChangeDataMNameField(android.databinding.ObservableField<java.lang.String> DataMNameField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -238,7 +239,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
         return false;
     }
     private boolean onChangeDataMWorkingLocationField(android.databinding.ObservableField<java.lang.String> DataMWorkingLocationField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -247,7 +248,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
         return false;
     }
     private boolean onChangeDataMMobileNoField(android.databinding.ObservableField<java.lang.String> DataMMobileNoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -265,7 +266,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
             mDirtyFlags |= 0x8L;
         }
         // 1 is the id of the "data" variable
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -273,7 +274,7 @@ public class ActivityAddChemistBindingImpl extends ActivityAddChemistBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the same id setData notifies. Any other id returns false and leaves data unchanged.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((net.melletro.reportplus.chemist.add.AddChemistViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 import net.melletro.reportplus.doctors.add.AddDoctorViewModel;
 
@@ -314,7 +315,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
         boolean variableSet = true;
         // Id 1 is the only variable this layout declares. For any other id the method reports
         // false and changes nothing.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((net.melletro.reportplus.doctors.add.AddDoctorViewModel) variable);
         } else {
             variableSet = false;
@@ -332,7 +333,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
         }
         // Uses the same id 1 as setVariable, so observers of the data property are told about the
         // swap.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -357,7 +358,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
     private boolean onChangeDataMNameField(android.databinding.ObservableField<java.lang.String> DataMNameField, int fieldId) {
         // Only fieldId 0, a change of the whole field value, marks the view dirty. Other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -366,7 +367,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
         return false;
     }
     private boolean onChangeDataMWorkingLocationField(android.databinding.ObservableField<java.lang.String> DataMWorkingLocationField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -375,7 +376,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
         return false;
     }
     private boolean onChangeDataMAddressField(android.databinding.ObservableField<java.lang.String> DataMAddressField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -384,7 +385,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
         return false;
     }
     private boolean onChangeDataMQualificationField(android.databinding.ObservableField<java.lang.String> DataMQualificationField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -393,7 +394,7 @@ public class ActivityAddDoctorBindingImpl extends ActivityAddDoctorBinding {
         return false;
     }
     private boolean onChangeDataMMobileNoField(android.databinding.ObservableField<java.lang.String> DataMMobileNoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }

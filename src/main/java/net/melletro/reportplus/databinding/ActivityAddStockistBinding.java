@@ -88,7 +88,7 @@ public abstract class ActivityAddStockistBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAddStockistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAddStockistBinding)DataBindingUtil.<ActivityAddStockistBinding>inflate(inflater, R.layout.activity_add_stockist, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddStockistBinding>inflate(inflater, R.layout.activity_add_stockist, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAddStockistBinding inflate(@NonNull LayoutInflater inflater) {
@@ -97,7 +97,7 @@ public abstract class ActivityAddStockistBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddStockistBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout params from a parent are not applied.
-        return (ActivityAddStockistBinding)DataBindingUtil.<ActivityAddStockistBinding>inflate(inflater, R.layout.activity_add_stockist, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityAddStockistBinding>inflate(inflater, R.layout.activity_add_stockist, null, false, bindingComponent);
     }
     public static ActivityAddStockistBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 
 /**
@@ -49,23 +50,23 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
             // data.mMobileNoField
             android.databinding.ObservableField<java.lang.String> dataMMobileNoField = null;
             // data != null
-            boolean dataMMobileNoFieldJavaLangObjectNull = false;
+            boolean dataJavaLangObjectNull = false;
             // data.mMobileNoField != null
-            boolean dataMMobileNoFieldJavaLangObjectNull1 = false;
+            boolean dataMMobileNoFieldJavaLangObjectNull = false;
             // data
             net.melletro.reportplus.stockist.add.AddStockistViewModel data = viewModel;
 
 
 
-            dataMMobileNoFieldJavaLangObjectNull = (data) != (null);
-            if (dataMMobileNoFieldJavaLangObjectNull) {
+            dataJavaLangObjectNull = (data) != (null);
+            if (dataJavaLangObjectNull) {
 
 
 
                 dataMMobileNoField = data.getMMobileNoField();
 
-                dataMMobileNoFieldJavaLangObjectNull1 = (dataMMobileNoField) != (null);
-                if (dataMMobileNoFieldJavaLangObjectNull1) {
+                dataMMobileNoFieldJavaLangObjectNull = (dataMMobileNoField) != (null);
+                if (dataMMobileNoFieldJavaLangObjectNull) {
 
 
 
@@ -91,7 +92,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data.mNameField != null
-            boolean dataMNameFieldJavaLangObjectNull1 = false;
+            boolean dataMNameFieldJavaLangObjectNull = false;
 
 
 
@@ -101,8 +102,8 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
 
                 dataMNameField = data.getMNameField();
 
-                dataMNameFieldJavaLangObjectNull1 = (dataMNameField) != (null);
-                if (dataMNameFieldJavaLangObjectNull1) {
+                dataMNameFieldJavaLangObjectNull = (dataMNameField) != (null);
+                if (dataMNameFieldJavaLangObjectNull) {
 
 
 
@@ -128,7 +129,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data.mWorkingLocationField != null
-            boolean dataMWorkingLocationFieldJavaLangObjectNull1 = false;
+            boolean dataMWorkingLocationFieldJavaLangObjectNull = false;
 
 
 
@@ -138,8 +139,8 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
 
                 dataMWorkingLocationField = data.getMWorkingLocationField();
 
-                dataMWorkingLocationFieldJavaLangObjectNull1 = (dataMWorkingLocationField) != (null);
-                if (dataMWorkingLocationFieldJavaLangObjectNull1) {
+                dataMWorkingLocationFieldJavaLangObjectNull = (dataMWorkingLocationField) != (null);
+                if (dataMWorkingLocationFieldJavaLangObjectNull) {
 
 
 
@@ -212,7 +213,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
         boolean variableSet = true;
         // 1 is the id of the data variable, the same id setData notifies. Any other id is reported
         // as not set and its value is ignored.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((net.melletro.reportplus.stockist.add.AddStockistViewModel) variable);
         }
         else {
@@ -229,7 +230,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -250,7 +251,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
     private boolean onChangeDataMNameField(android.databinding.ObservableField<java.lang.String> DataMNameField, int fieldId) {
         // fieldId 0 means the whole observable changed, which is what ObservableField.set reports.
         // Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -259,7 +260,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
         return false;
     }
     private boolean onChangeDataMWorkingLocationField(android.databinding.ObservableField<java.lang.String> DataMWorkingLocationField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -268,7 +269,7 @@ public class ActivityAddStockistBindingImpl extends ActivityAddStockistBinding  
         return false;
     }
     private boolean onChangeDataMMobileNoField(android.databinding.ObservableField<java.lang.String> DataMMobileNoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 
 /**
@@ -332,7 +333,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((net.melletro.reportplus.users.addUser.AddUserViewModel) variable);
         }
         else {
@@ -353,7 +354,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
             mDirtyFlags |= 0x40L;
         }
         // 1 is the same id that setVariable treats as "data".
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -383,7 +384,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
         // returns false and leaves the flags untouched.
         switch (fieldId) {
             // 0: the whole field changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -394,7 +395,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
     }
     private boolean onChangeDataMNameField(android.databinding.ObservableField<java.lang.String> DataMNameField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -405,7 +406,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
     }
     private boolean onChangeDataMWorkingLocationField(android.databinding.ObservableField<java.lang.String> DataMWorkingLocationField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -416,7 +417,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
     }
     private boolean onChangeDataMAddressField(android.databinding.ObservableField<java.lang.String> DataMAddressField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -427,7 +428,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
     }
     private boolean onChangeDataMMobileNoField(android.databinding.ObservableField<java.lang.String> DataMMobileNoField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -438,7 +439,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
     }
     private boolean onChangeDataMEmpIdField(android.databinding.ObservableField<java.lang.String> DataMEmpIdField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -457,15 +458,15 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String DataMRoleFieldGet = null;
-        java.lang.String DataMNameFieldGet = null;
-        java.lang.String DataMWorkingLocationFieldGet = null;
+        java.lang.String dataMRoleFieldGet = null;
+        java.lang.String dataMNameFieldGet = null;
+        java.lang.String dataMWorkingLocationFieldGet = null;
         net.melletro.reportplus.users.addUser.AddUserViewModel data = this.mData;
         boolean dataJavaLangObjectNull = false;
         OnClickListenerImpl dataOnSubmitClickAndroidViewViewOnClickListener = null;
-        java.lang.String DataMAddressFieldGet = null;
-        java.lang.String DataMMobileNoFieldGet = null;
-        java.lang.String DataMEmpIdFieldGet = null;
+        java.lang.String dataMAddressFieldGet = null;
+        java.lang.String dataMMobileNoFieldGet = null;
+        java.lang.String dataMEmpIdFieldGet = null;
         android.databinding.ObservableField<java.lang.String> dataMRoleField = null;
         android.databinding.ObservableField<java.lang.String> dataMNameField = null;
         android.databinding.ObservableField<java.lang.String> dataMWorkingLocationField = null;
@@ -494,7 +495,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
 
                     if (dataMRoleField != null) {
                         // read data.mRoleField.get()
-                        DataMRoleFieldGet = dataMRoleField.get();
+                        dataMRoleFieldGet = dataMRoleField.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -508,7 +509,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
 
                     if (dataMNameField != null) {
                         // read data.mNameField.get()
-                        DataMNameFieldGet = dataMNameField.get();
+                        dataMNameFieldGet = dataMNameField.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -522,7 +523,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
 
                     if (dataMWorkingLocationField != null) {
                         // read data.mWorkingLocationField.get()
-                        DataMWorkingLocationFieldGet = dataMWorkingLocationField.get();
+                        dataMWorkingLocationFieldGet = dataMWorkingLocationField.get();
                     }
             }
             if ((dirtyFlags & 0xc0L) != 0) {
@@ -555,7 +556,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
 
                     if (dataMAddressField != null) {
                         // read data.mAddressField.get()
-                        DataMAddressFieldGet = dataMAddressField.get();
+                        dataMAddressFieldGet = dataMAddressField.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -569,7 +570,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
 
                     if (dataMMobileNoField != null) {
                         // read data.mMobileNoField.get()
-                        DataMMobileNoFieldGet = dataMMobileNoField.get();
+                        dataMMobileNoFieldGet = dataMMobileNoField.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -583,7 +584,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
 
                     if (dataMEmpIdField != null) {
                         // read data.mEmpIdField.get()
-                        DataMEmpIdFieldGet = dataMEmpIdField.get();
+                        dataMEmpIdFieldGet = dataMEmpIdField.get();
                     }
             }
         }
@@ -591,10 +592,10 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
         // pass is dirty.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressTv, DataMAddressFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressTv, dataMAddressFieldGet);
         }
         // Text watchers are installed only on a full pass (0x80), never on setData. The listeners
-        // read c when they fire, so they follow the current view model without being reinstalled.
+        // read mData when they fire, so they follow the current view model without being reinstalled.
         if ((dirtyFlags & 0x80L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressTv, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressTvandroidTextAttrChanged);
@@ -606,19 +607,19 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.employeeidTv, DataMEmpIdFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.employeeidTv, dataMEmpIdFieldGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNoTv, DataMMobileNoFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNoTv, dataMMobileNoFieldGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, DataMNameFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, dataMNameFieldGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.roleTv, DataMRoleFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.roleTv, dataMRoleFieldGet);
         }
         // Same 0xc0 mask as the read above. A null data sets a null listener here.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -627,7 +628,7 @@ public class ActivityAddUserBindingImpl extends ActivityAddUserBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.workingLocationTv, DataMWorkingLocationFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.workingLocationTv, dataMWorkingLocationFieldGet);
         }
     }
     // dirty flag

@@ -81,7 +81,7 @@ public abstract class ActivityChangePasswordBinding extends android.databinding.
     }
     @NonNull
     public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityChangePasswordBinding)android.databinding.DataBindingUtil.<ActivityChangePasswordBinding>inflate(inflater, R.layout.activity_change_password, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityChangePasswordBinding>inflate(inflater, R.layout.activity_change_password, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -92,7 +92,7 @@ public abstract class ActivityChangePasswordBinding extends android.databinding.
      */
     @NonNull
     public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityChangePasswordBinding)android.databinding.DataBindingUtil.<ActivityChangePasswordBinding>inflate(inflater, R.layout.activity_change_password, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityChangePasswordBinding>inflate(inflater, R.layout.activity_change_password, null, false, bindingComponent);
     }
     /**
      * view must be the root of an inflated activity_change_password layout; the result is cast to

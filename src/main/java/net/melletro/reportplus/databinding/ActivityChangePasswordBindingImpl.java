@@ -146,7 +146,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((net.melletro.reportplus.users.changePassword.ChangePasswordViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             // The text watchers are not attached again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         java.lang.String dataConfirmPasswordGet = null;
         android.databinding.ObservableField<java.lang.String> dataNewPassword = null;
         java.lang.String dataOldPasswordGet = null;
-        java.lang.String dataNewPassword1 = null;
+        java.lang.String dataNewPasswordGet = null;
         android.databinding.ObservableField<java.lang.String> dataOldPassword = null;
         net.melletro.reportplus.users.changePassword.ChangePasswordViewModel data = viewModel;
         android.databinding.ObservableField<java.lang.String> dataConfirmPassword = null;
@@ -278,7 +278,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
                     if (dataNewPassword != null) {
                         // read data.newPassword.get()
-                        dataNewPassword1 = dataNewPassword.get();
+                        dataNewPasswordGet = dataNewPassword.get();
                     }
             }
         }
@@ -296,7 +296,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNoTv, dataNewPassword1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileNoTv, dataNewPasswordGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

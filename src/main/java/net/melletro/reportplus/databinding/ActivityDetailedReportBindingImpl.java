@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 
 /**
@@ -126,7 +127,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         boolean variableSet = true;
         // Only variable id 1 is accepted, and it must hold a DetailedReportViewModel or null. Any
         // other type throws ClassCastException, and other ids return false without effect.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((net.melletro.reportplus.report.detailedReport.DetailedReportViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
             mDirtyFlags |= 0x2000L;
         }
         // This uses 1, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
     private boolean onChangeDataTotalExpectedDoctorEnrollmentObservableField(android.databinding.ObservableField<java.lang.String> DataTotalExpectedDoctorEnrollmentObservableField, int fieldId) {
         // Only property id 0 marks the field dirty. Any other id returns false and leaves the
         // flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataActualPobDoneObservableField(android.databinding.ObservableField<java.lang.String> DataActualPobDoneObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataTotalActualUniqueDoctorVisitObservableField(android.databinding.ObservableField<java.lang.String> DataTotalActualUniqueDoctorVisitObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataTotalActualDoctorVisitObservableField(android.databinding.ObservableField<java.lang.String> DataTotalActualDoctorVisitObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +222,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataTotalSecondaryObservableField(android.databinding.ObservableField<java.lang.String> DataTotalSecondaryObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -230,7 +231,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataTotalPlanPobObservableField(android.databinding.ObservableField<java.lang.String> DataTotalPlanPobObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -239,7 +240,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataWorkingPlaceObservableField(android.databinding.ObservableField<java.lang.String> DataWorkingPlaceObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -248,7 +249,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataTotalNoOfConversionsObservableField(android.databinding.ObservableField<java.lang.String> DataTotalNoOfConversionsObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -257,7 +258,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataWorkingDaysObservableField(android.databinding.ObservableField<java.lang.String> DataWorkingDaysObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -266,7 +267,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataTotalChemistVisitObservableField(android.databinding.ObservableField<java.lang.String> DataTotalChemistVisitObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -275,7 +276,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataTotalStockistVisitObservableField(android.databinding.ObservableField<java.lang.String> DataTotalStockistVisitObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -284,7 +285,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataTotalDoctorsInThisLocationObservableField(android.databinding.ObservableField<java.lang.String> DataTotalDoctorsInThisLocationObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -293,7 +294,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         return false;
     }
     private boolean onChangeDataTotalPlannedDoctorVisitObservableField(android.databinding.ObservableField<java.lang.String> DataTotalPlannedDoctorVisitObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -326,7 +327,7 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
         android.databinding.ObservableField<java.lang.String> dataTotalExpectedDoctorEnrollmentObservableField = null;
         android.databinding.ObservableField<java.lang.String> totalActualDoctorVisitObservableField = null;
         java.lang.String dataTotalDoctorsInThisLocationViewModelGet = null;
-        android.databinding.ObservableField<java.lang.String> callCycleTotalPlannedDoctorVisitsObservableField = null;
+        android.databinding.ObservableField<java.lang.String> totalPlannedDoctorVisitObservableField = null;
         java.lang.String dataTotalPlannedDoctorVisitViewModelGet = null;
         android.databinding.ObservableField<java.lang.String> totalNoOfConversionsObservableField = null;
         android.databinding.ObservableField<java.lang.String> totalSecondaryObservableField = null;
@@ -498,13 +499,13 @@ public class ActivityDetailedReportBindingImpl extends ActivityDetailedReportBin
             if ((dirtyFlags & 0x7000L) != 0) {
 
                     if (viewModel != null) {
-                        callCycleTotalPlannedDoctorVisitsObservableField = viewModel.getTotalPlannedDoctorVisitObservableField();
+                        totalPlannedDoctorVisitObservableField = viewModel.getTotalPlannedDoctorVisitObservableField();
                     }
-                    updateRegistration(12, callCycleTotalPlannedDoctorVisitsObservableField);
+                    updateRegistration(12, totalPlannedDoctorVisitObservableField);
 
 
-                    if (callCycleTotalPlannedDoctorVisitsObservableField != null) {
-                        dataTotalPlannedDoctorVisitViewModelGet = callCycleTotalPlannedDoctorVisitsObservableField.get();
+                    if (totalPlannedDoctorVisitObservableField != null) {
+                        dataTotalPlannedDoctorVisitViewModelGet = totalPlannedDoctorVisitObservableField.get();
                     }
             }
         }

@@ -84,7 +84,7 @@ public abstract class ActivityEmailReportBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityEmailReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEmailReportBinding)DataBindingUtil.<ActivityEmailReportBinding>inflate(inflater, R.layout.activity_email_report, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEmailReportBinding>inflate(inflater, R.layout.activity_email_report, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityEmailReportBinding inflate(@NonNull LayoutInflater inflater) {
@@ -94,7 +94,7 @@ public abstract class ActivityEmailReportBinding extends ViewDataBinding {
     public static ActivityEmailReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The parent is null and attachToRoot is false, so the caller must add the returned root
         // view to a hierarchy.
-        return (ActivityEmailReportBinding)DataBindingUtil.<ActivityEmailReportBinding>inflate(inflater, R.layout.activity_email_report, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityEmailReportBinding>inflate(inflater, R.layout.activity_email_report, null, false, bindingComponent);
     }
     public static ActivityEmailReportBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

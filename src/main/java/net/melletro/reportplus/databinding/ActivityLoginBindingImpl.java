@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
@@ -42,22 +43,22 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // data
             net.melletro.reportplus.login.LoginViewModel data = ActivityLoginBindingImpl.this.data;
             // data != null
-            boolean dataMobileNoJavaLangObjectNull = false;
+            boolean dataJavaLangObjectNull = false;
             // data.mobileNo != null
-            boolean dataMobileNoGetJavaLangObjectNull = false;
+            boolean dataMobileNoJavaLangObjectNull = false;
             // data.mobileNo
             android.databinding.ObservableField<java.lang.String> dataMobileNo = null;
 
 
 
-            dataMobileNoJavaLangObjectNull = (data) != (null);
-            if (dataMobileNoJavaLangObjectNull) {
+            dataJavaLangObjectNull = (data) != (null);
+            if (dataJavaLangObjectNull) {
 
 
                 dataMobileNo = data.getMobileNo();
 
-                dataMobileNoGetJavaLangObjectNull = (dataMobileNo) != (null);
-                if (dataMobileNoGetJavaLangObjectNull) {
+                dataMobileNoJavaLangObjectNull = (dataMobileNo) != (null);
+                if (dataMobileNoJavaLangObjectNull) {
 
 
 
@@ -80,22 +81,22 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // data
             net.melletro.reportplus.login.LoginViewModel data = ActivityLoginBindingImpl.this.data;
             // data != null
-            boolean dataPasswordJavaLangObjectNull = false;
+            boolean dataJavaLangObjectNull = false;
             // data.password
             android.databinding.ObservableField<java.lang.String> dataPassword = null;
             // data.password != null
-            boolean dataPasswordGetJavaLangObjectNull = false;
+            boolean dataPasswordJavaLangObjectNull = false;
 
 
 
-            dataPasswordJavaLangObjectNull = (data) != (null);
-            if (dataPasswordJavaLangObjectNull) {
+            dataJavaLangObjectNull = (data) != (null);
+            if (dataJavaLangObjectNull) {
 
 
                 dataPassword = data.getPassword();
 
-                dataPasswordGetJavaLangObjectNull = (dataPassword) != (null);
-                if (dataPasswordGetJavaLangObjectNull) {
+                dataPasswordJavaLangObjectNull = (dataPassword) != (null);
+                if (dataPasswordJavaLangObjectNull) {
 
 
 
@@ -155,7 +156,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the data variable. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((net.melletro.reportplus.login.LoginViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             mDirtyFlags |= 0x4L;
         }
         // 1 is the binding id of the data variable
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
      */
     private boolean onChangeDataMobileNo(android.databinding.ObservableField<java.lang.String> DataMobileNo, int fieldId) {
         // field id 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in mask 0xd only, so a mobile-number change rewrites that text field
                     // alone and leaves the listener and password untouched.
@@ -207,7 +208,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeDataPassword(android.databinding.ObservableField<java.lang.String> DataPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is in mask 0xe only, so only the password text is rewritten.
                     mDirtyFlags |= 0x2L;

@@ -54,7 +54,7 @@ public abstract class ActivityUsersListingBinding extends android.databinding.Vi
     }
     @NonNull
     public static ActivityUsersListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
-        return (ActivityUsersListingBinding) android.databinding.DataBindingUtil.<ActivityUsersListingBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_users_listing, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ActivityUsersListingBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_users_listing, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityUsersListingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class ActivityUsersListingBinding extends android.databinding.Vi
     public static ActivityUsersListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates with no parent and attachToRoot false, so the caller adds the root to a
         // hierarchy.
-        return (ActivityUsersListingBinding)android.databinding.DataBindingUtil.<ActivityUsersListingBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_users_listing, null, false, component);
+        return android.databinding.DataBindingUtil.<ActivityUsersListingBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_users_listing, null, false, component);
     }
     public static ActivityUsersListingBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 import net.melletro.reportplus.users.usersListing.UserListingViewModel;
 
@@ -69,7 +70,7 @@ public class ActivityUsersListingBindingImpl extends ActivityUsersListingBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((UserListingViewModel) variable);
         }
         else {

@@ -49,7 +49,7 @@ public abstract class ActivityUsersReportListingBinding extends android.databind
     }
     @NonNull
     public static ActivityUsersReportListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
-        return (ActivityUsersReportListingBinding) android.databinding.DataBindingUtil.<ActivityUsersReportListingBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_users_report_listing, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ActivityUsersReportListingBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_users_report_listing, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityUsersReportListingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class ActivityUsersReportListingBinding extends android.databind
     public static ActivityUsersReportListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates with no parent and attachToRoot false, so the caller adds the root to a
         // hierarchy.
-        return (ActivityUsersReportListingBinding)android.databinding.DataBindingUtil.<ActivityUsersReportListingBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_users_report_listing, null, false, component);
+        return android.databinding.DataBindingUtil.<ActivityUsersReportListingBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_users_report_listing, null, false, component);
     }
     public static ActivityUsersReportListingBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

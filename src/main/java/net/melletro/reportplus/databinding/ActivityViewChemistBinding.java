@@ -57,7 +57,7 @@ public abstract class ActivityViewChemistBinding extends android.databinding.Vie
     }
     @NonNull
     public static ActivityViewChemistBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
-        return (ActivityViewChemistBinding) android.databinding.DataBindingUtil.<ActivityViewChemistBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_chemist, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ActivityViewChemistBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_chemist, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityViewChemistBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class ActivityViewChemistBinding extends android.databinding.Vie
     public static ActivityViewChemistBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view to
         // a hierarchy itself.
-        return (ActivityViewChemistBinding)android.databinding.DataBindingUtil.<ActivityViewChemistBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_chemist, null, false, component);
+        return android.databinding.DataBindingUtil.<ActivityViewChemistBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_chemist, null, false, component);
     }
     public static ActivityViewChemistBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

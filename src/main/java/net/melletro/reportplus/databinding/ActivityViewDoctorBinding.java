@@ -73,7 +73,7 @@ public abstract class ActivityViewDoctorBinding extends android.databinding.View
     }
     @NonNull
     public static ActivityViewDoctorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
-        return (ActivityViewDoctorBinding) android.databinding.DataBindingUtil.<ActivityViewDoctorBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_doctor, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ActivityViewDoctorBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_doctor, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityViewDoctorBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -83,7 +83,7 @@ public abstract class ActivityViewDoctorBinding extends android.databinding.View
     public static ActivityViewDoctorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view to
         // a hierarchy itself.
-        return (ActivityViewDoctorBinding)android.databinding.DataBindingUtil.<ActivityViewDoctorBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_doctor, null, false, component);
+        return android.databinding.DataBindingUtil.<ActivityViewDoctorBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_doctor, null, false, component);
     }
     public static ActivityViewDoctorBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -57,7 +57,7 @@ public abstract class ActivityViewStockistBinding extends android.databinding.Vi
     }
     @NonNull
     public static ActivityViewStockistBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
-        return (ActivityViewStockistBinding) android.databinding.DataBindingUtil.<ActivityViewStockistBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_stockist, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ActivityViewStockistBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_stockist, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityViewStockistBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class ActivityViewStockistBinding extends android.databinding.Vi
     public static ActivityViewStockistBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view to
         // a hierarchy itself.
-        return (ActivityViewStockistBinding)android.databinding.DataBindingUtil.<ActivityViewStockistBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_stockist, null, false, component);
+        return android.databinding.DataBindingUtil.<ActivityViewStockistBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_stockist, null, false, component);
     }
     public static ActivityViewStockistBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -91,7 +91,7 @@ public abstract class ActivityViewUserBinding extends android.databinding.ViewDa
     }
     @NonNull
     public static ActivityViewUserBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
-        return (ActivityViewUserBinding) android.databinding.DataBindingUtil.<ActivityViewUserBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_user, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ActivityViewUserBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_user, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityViewUserBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -101,7 +101,7 @@ public abstract class ActivityViewUserBinding extends android.databinding.ViewDa
     public static ActivityViewUserBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the returned
         // root itself.
-        return (ActivityViewUserBinding)android.databinding.DataBindingUtil.<ActivityViewUserBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_user, null, false, component);
+        return android.databinding.DataBindingUtil.<ActivityViewUserBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_view_user, null, false, component);
     }
     public static ActivityViewUserBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

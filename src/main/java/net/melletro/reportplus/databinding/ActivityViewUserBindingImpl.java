@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 import net.melletro.reportplus.users.viewUser.ViewUserViewModel;
 
@@ -88,7 +89,7 @@ public class ActivityViewUserBindingImpl extends ActivityViewUserBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             // A non-null variable of another type throws ClassCastException, while null is
             // accepted and clears mData.
             setData((ViewUserViewModel) variable);

@@ -49,7 +49,7 @@ public abstract class ActivityWorkingLocationListBinding extends android.databin
     }
     @NonNull
     public static ActivityWorkingLocationListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
-        return (ActivityWorkingLocationListBinding) android.databinding.DataBindingUtil.<ActivityWorkingLocationListBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_working_location_list, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ActivityWorkingLocationListBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_working_location_list, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityWorkingLocationListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class ActivityWorkingLocationListBinding extends android.databin
     public static ActivityWorkingLocationListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates with no parent and attachToRoot false, so the caller adds the root to a
         // hierarchy.
-        return (ActivityWorkingLocationListBinding)android.databinding.DataBindingUtil.<ActivityWorkingLocationListBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_working_location_list, null, false, component);
+        return android.databinding.DataBindingUtil.<ActivityWorkingLocationListBinding>inflate(inflater, net.melletro.reportplus.R.layout.activity_working_location_list, null, false, component);
     }
     public static ActivityWorkingLocationListBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -313,7 +313,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
     boolean variableSet = true;
     // 1 is the same id setData passes to notifyPropertyChanged. Any other id returns false and
     // leaves the binding unchanged.
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       // A non-null value that is not a FeedbackViewModel throws ClassCastException. Null passes
       // the cast and clears the model.
       setData((net.melletro.reportplus.feedback.FeedbackViewModel) variable);
@@ -331,7 +331,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
       // again from the new model.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -447,8 +447,6 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
         // masks below follow the same pattern.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-                // read data.workingWith
-                dataWorkingWith = null;
             if (data != null) {
                 // read data.workingWith
                 dataWorkingWith = data.getWorkingWith();
@@ -466,8 +464,6 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-                // read data.pobPlan
-                dataPobPlan = null;
             if (data != null) {
                 // read data.pobPlan
                 dataPobPlan = data.getPobPlan();
@@ -482,8 +478,6 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-                // read data.workingPlace
-                dataWorkingPlace = null;
             if (data != null) {
                 // read data.workingPlace
                 dataWorkingPlace = data.getWorkingPlace();
@@ -498,8 +492,6 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-                // read data.noOfConversion
-                dataNoOfConversion = null;
             if (data != null) {
                 // read data.noOfConversion
                 dataNoOfConversion = data.getNoOfConversion();
@@ -514,8 +506,6 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-                // read data.highlightsOfToday
-                dataHighlightsOfToday = null;
             if (data != null) {
                 // read data.highlightsOfToday
                 dataHighlightsOfToday = data.getHighlightsOfToday();
@@ -530,8 +520,6 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding  {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-                // read data.secondaryOfToday
-                dataSecondaryOfToday = null;
             if (data != null) {
                 // read data.secondaryOfToday
                 dataSecondaryOfToday = data.getSecondaryOfToday();

@@ -160,14 +160,14 @@ public abstract class FragmentViewSubmittedReportBinding extends ViewDataBinding
   @NonNull
   public static FragmentViewSubmittedReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.databinding.DataBindingComponent component) {
-    return (FragmentViewSubmittedReportBinding)android.databinding.DataBindingUtil.<net.melletro.reportplus.databinding.FragmentViewSubmittedReportBinding>inflate(inflater, net.melletro.reportplus.R.layout.fragment_view_submitted_report, null, false, component);
+    return android.databinding.DataBindingUtil.<net.melletro.reportplus.databinding.FragmentViewSubmittedReportBinding>inflate(inflater, net.melletro.reportplus.R.layout.fragment_view_submitted_report, null, false, component);
   }
 
   @NonNull
   public static FragmentViewSubmittedReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable android.databinding.DataBindingComponent component) {
-    return (FragmentViewSubmittedReportBinding)android.databinding.DataBindingUtil.<net.melletro.reportplus.databinding.FragmentViewSubmittedReportBinding>inflate(inflater, net.melletro.reportplus.R.layout.fragment_view_submitted_report, root, attachToRoot, component);
+    return android.databinding.DataBindingUtil.<net.melletro.reportplus.databinding.FragmentViewSubmittedReportBinding>inflate(inflater, net.melletro.reportplus.R.layout.fragment_view_submitted_report, root, attachToRoot, component);
   }
 
   /**

@@ -11,6 +11,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 import net.melletro.reportplus.report.viewSubmittedReport.ViewSubmitReportViewModel;
 
@@ -128,7 +129,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             // A value of the wrong type for id 1 throws ClassCastException here; any other id is
             // not handled and returns false.
             setData((ViewSubmitReportViewModel) variable);
@@ -148,7 +149,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
             mDirtyFlags |= 0x800L;
         }
         // 1 is the id of the "data" property, matching setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
     private boolean onChangeDataMStokistObservableField(ObservableField<String> DataMStokistObservableField, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set reports, and only it marks
         // the text dirty. Returning true makes the base class request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
         return false;
     }
     private boolean onChangeDataMPOBObservableField(ObservableField<String> DataMPOBObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
         return false;
     }
     private boolean onChangeDataMWorkingWithObservableField(ObservableField<String> DataMWorkingWithObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
         return false;
     }
     private boolean onChangeDataMTimeObservableField(ObservableField<String> DataMTimeObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +222,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
         return false;
     }
     private boolean onChangeDataMHighlightsObservableField(ObservableField<String> DataMHighlightsObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -230,7 +231,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
         return false;
     }
     private boolean onChangeDataMSecondaryObservableField(ObservableField<String> DataMSecondaryObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -239,7 +240,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
         return false;
     }
     private boolean onChangeDataMLocationObservableField(ObservableField<String> DataMLocationObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -248,7 +249,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
         return false;
     }
     private boolean onChangeDataMDoctorsObservableField(ObservableField<String> DataMDoctorsObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -258,7 +259,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
     }
     private boolean onChangeDataMDeleteBtnVisibleObservableField(ObservableField<Boolean> DataMDeleteBtnVisibleObservableField, int fieldId) {
         // Same rule for the Boolean field; bit 8 drives only the visibility of deleteRecordTv.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -267,7 +268,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
         return false;
     }
     private boolean onChangeDataMNoOfConversionsObservableField(ObservableField<String> DataMNoOfConversionsObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -276,7 +277,7 @@ public class FragmentViewSubmittedReportBindingImpl extends FragmentViewSubmitte
         return false;
     }
     private boolean onChangeDataMChemistObservableField(ObservableField<String> DataMChemistObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

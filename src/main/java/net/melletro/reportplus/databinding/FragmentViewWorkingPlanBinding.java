@@ -82,24 +82,24 @@ public abstract class FragmentViewWorkingPlanBinding extends ViewDataBinding {
      * below. Swapping two TextView arguments would still compile but would bind text to the wrong
      * view.
      */
-    protected FragmentViewWorkingPlanBinding(DataBindingComponent dataBindingComponent, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2, TextView textView6, TextView textView7, View view3, ConstraintLayout constraintLayout, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
-        super(dataBindingComponent, view, i);
-        this.deleteRecordTv = textView;
-        this.doctorsEnrollmentTitleTv = textView2;
-        this.doctorsEnrollmentTv = textView3;
-        this.doctorsNameTitleTv = textView4;
-        this.doctorsNameTv = textView5;
-        this.noRecordLayout = view2;
-        this.pobTitleTv = textView6;
-        this.pobTv = textView7;
-        this.progressbarLayout = view3;
-        this.rootLayout = constraintLayout;
-        this.timeTitleTv = textView8;
-        this.timeTv = textView9;
-        this.workingPlaceTitleTv = textView10;
-        this.workingPlaceTv = textView11;
-        this.workingWithTitleTv = textView12;
-        this.workingWithTv = textView13;
+    protected FragmentViewWorkingPlanBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView deleteRecordTv, TextView doctorsEnrollmentTitleTv, TextView doctorsEnrollmentTv, TextView doctorsNameTitleTv, TextView doctorsNameTv, View noRecordLayout, TextView pobTitleTv, TextView pobTv, View progressbarLayout, ConstraintLayout rootLayout, TextView timeTitleTv, TextView timeTv, TextView workingPlaceTitleTv, TextView workingPlaceTv, TextView workingWithTitleTv, TextView workingWithTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.deleteRecordTv = deleteRecordTv;
+        this.doctorsEnrollmentTitleTv = doctorsEnrollmentTitleTv;
+        this.doctorsEnrollmentTv = doctorsEnrollmentTv;
+        this.doctorsNameTitleTv = doctorsNameTitleTv;
+        this.doctorsNameTv = doctorsNameTv;
+        this.noRecordLayout = noRecordLayout;
+        this.pobTitleTv = pobTitleTv;
+        this.pobTv = pobTv;
+        this.progressbarLayout = progressbarLayout;
+        this.rootLayout = rootLayout;
+        this.timeTitleTv = timeTitleTv;
+        this.timeTv = timeTv;
+        this.workingPlaceTitleTv = workingPlaceTitleTv;
+        this.workingPlaceTv = workingPlaceTv;
+        this.workingWithTitleTv = workingWithTitleTv;
+        this.workingWithTv = workingWithTv;
     }
 
     public abstract void setData(@Nullable ViewWorkPlanViewModel viewWorkPlanViewModel);
@@ -113,36 +113,36 @@ public abstract class FragmentViewWorkingPlanBinding extends ViewDataBinding {
     }
 
     /**
-     * z is attachToParent. When it is true, the inflated root is added to viewGroup right away.
+     * When attachToRoot is true, the inflated root is added to root right away.
      */
     @NonNull
-    public static FragmentViewWorkingPlanBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
-        return (FragmentViewWorkingPlanBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_view_working_plan, viewGroup, z, dataBindingComponent);
+    public static FragmentViewWorkingPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentViewWorkingPlanBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_view_working_plan, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static FragmentViewWorkingPlanBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentViewWorkingPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * No parent is given, so the root is not attached and the caller must add it.
      */
     @NonNull
-    public static FragmentViewWorkingPlanBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
-        return (FragmentViewWorkingPlanBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_view_working_plan, null, false, dataBindingComponent);
+    public static FragmentViewWorkingPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentViewWorkingPlanBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_view_working_plan, null, false, bindingComponent);
     }
 
     @NonNull
-    public static FragmentViewWorkingPlanBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentViewWorkingPlanBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of a fragment_view_working_plan layout.
      */
-    public static FragmentViewWorkingPlanBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        return (FragmentViewWorkingPlanBinding) bind(dataBindingComponent, view, R.layout.fragment_view_working_plan);
+    public static FragmentViewWorkingPlanBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentViewWorkingPlanBinding) bind(bindingComponent, view, R.layout.fragment_view_working_plan);
     }
 
     /**

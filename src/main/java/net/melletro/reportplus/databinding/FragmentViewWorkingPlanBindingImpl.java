@@ -12,6 +12,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 import net.melletro.reportplus.report.viewWorkingPlan.ViewWorkPlanViewModel;
 
@@ -50,29 +51,29 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentViewWorkingPlanBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public FragmentViewWorkingPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the view array indexed below: 9 bound slots plus the 8 listed in
         // sViewsWithIds.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private FragmentViewWorkingPlanBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentViewWorkingPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 matches the seven observable slots, cases 0 to 6 in onFieldChange(int, Object, int). The array
         // indices must follow the super parameter order: 8 deleteRecordTv, 5 enrollment, 7 doctor
         // name, 4 POB, 2 time, 3 location, 6 working-with, 1 rootLayout.
-        super(dataBindingComponent, view, 7, (TextView) objArr[8], (TextView) objArr[14], (TextView) objArr[5], (TextView) objArr[16], (TextView) objArr[7], (View) objArr[10], (TextView) objArr[13], (TextView) objArr[4], (View) objArr[9], (ConstraintLayout) objArr[1], (TextView) objArr[11], (TextView) objArr[2], (TextView) objArr[12], (TextView) objArr[3], (TextView) objArr[15], (TextView) objArr[6]);
+        super(bindingComponent, root, 7, (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[7], (View) bindings[10], (TextView) bindings[13], (TextView) bindings[4], (View) bindings[9], (ConstraintLayout) bindings[1], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[15], (TextView) bindings[6]);
         // Bound views are left with a null tag once they have been found.
         this.deleteRecordTv.setTag(null);
         this.doctorsEnrollmentTv.setTag(null);
         this.doctorsNameTv.setTag(null);
-        this.mboundView0 = (NestedScrollView) objArr[0];
+        this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.pobTv.setTag(null);
         this.rootLayout.setTag(null);
         this.timeTv.setTag(null);
         this.workingPlaceTv.setTag(null);
         this.workingWithTv.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Sets bit 256 so the first pass fills every view.
         invalidateAll();
     }
@@ -98,31 +99,31 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeDataMPOBObservableField((ObservableField) obj, i2);
+                return onChangeDataMPOBObservableField((ObservableField) object, fieldId);
             case 1:
-                return onChangeDataMWorkingWithObservableField((ObservableField) obj, i2);
+                return onChangeDataMWorkingWithObservableField((ObservableField) object, fieldId);
             case 2:
-                return onChangeDataMDoctorNameObservableField((ObservableField) obj, i2);
+                return onChangeDataMDoctorNameObservableField((ObservableField) object, fieldId);
             case 3:
-                return onChangeDataMDocEnrollmentObservableField((ObservableField) obj, i2);
+                return onChangeDataMDocEnrollmentObservableField((ObservableField) object, fieldId);
             case 4:
-                return onChangeDataMTimeObservableField((ObservableField) obj, i2);
+                return onChangeDataMTimeObservableField((ObservableField) object, fieldId);
             case 5:
-                return onChangeDataMLocationObservableField((ObservableField) obj, i2);
+                return onChangeDataMLocationObservableField((ObservableField) object, fieldId);
             case 6:
-                return onChangeDataMDeleteBtnVisibleObservableField((ObservableField) obj, i2);
+                return onChangeDataMDeleteBtnVisibleObservableField((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeDataMPOBObservableField(ObservableField<String> observableField, int i) {
+    private boolean onChangeDataMPOBObservableField(ObservableField<String> DataMPOBObservableField, int fieldId) {
         // Only property id 0, the id ObservableField reports on set, dirties the view. Any other
         // id returns false.
-        if (i != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -131,8 +132,8 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
         return true;
     }
 
-    private boolean onChangeDataMWorkingWithObservableField(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeDataMWorkingWithObservableField(ObservableField<String> DataMWorkingWithObservableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -141,8 +142,8 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
         return true;
     }
 
-    private boolean onChangeDataMDoctorNameObservableField(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeDataMDoctorNameObservableField(ObservableField<String> DataMDoctorNameObservableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -151,8 +152,8 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
         return true;
     }
 
-    private boolean onChangeDataMDocEnrollmentObservableField(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeDataMDocEnrollmentObservableField(ObservableField<String> DataMDocEnrollmentObservableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -161,8 +162,8 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
         return true;
     }
 
-    private boolean onChangeDataMTimeObservableField(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeDataMTimeObservableField(ObservableField<String> DataMTimeObservableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -171,8 +172,8 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
         return true;
     }
 
-    private boolean onChangeDataMLocationObservableField(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeDataMLocationObservableField(ObservableField<String> DataMLocationObservableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -181,8 +182,8 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
         return true;
     }
 
-    private boolean onChangeDataMDeleteBtnVisibleObservableField(ObservableField<Boolean> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeDataMDeleteBtnVisibleObservableField(ObservableField<Boolean> DataMDeleteBtnVisibleObservableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -196,128 +197,128 @@ public class FragmentViewWorkingPlanBindingImpl extends FragmentViewWorkingPlanB
      * for null too, which clears them.
      */
     @Override
-    public void setData(@Nullable ViewWorkPlanViewModel viewWorkPlanViewModel) {
-        this.data = viewWorkPlanViewModel;
+    public void setData(@Nullable ViewWorkPlanViewModel Data) {
+        this.data = Data;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 1 is taken. A value of another type throws ClassCastException at the
         // cast.
-        if (1 != i) {
+        if (BR.data != variableId) {
             return false;
         }
-        setData((ViewWorkPlanViewModel) obj);
+        setData((ViewWorkPlanViewModel) variable);
         return true;
     }
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         // Reads and clears the flags in one locked step. A change arriving while the views are
         // being updated then sets a fresh bit for the next pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // When data is null, every string stays null and each bound TextView is cleared.
-        ViewWorkPlanViewModel viewWorkPlanViewModel = this.data;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        int i = 0;
+        ViewWorkPlanViewModel data = this.data;
+        String dataMDoctorNameObservableFieldGet = null;
+        String dataMPOBObservableFieldGet = null;
+        String dataMWorkingWithObservableFieldGet = null;
+        String dataMDocEnrollmentObservableFieldGet = null;
+        String dataMTimeObservableFieldGet = null;
+        String dataMLocationObservableFieldGet = null;
+        int dataMDeleteBtnVisibleObservableFieldViewVISIBLEViewGONE = 0;
         // 511 covers all nine bits, 1 through 256.
-        if ((511 & j) != 0) {
+        if ((511 & dirtyFlags) != 0) {
             // 385 = 256 + 128 + 1: invalidate-all, a new model, or a POB change. The later masks
             // change only the last term: 386 working-with, 388 doctor name, 392 enrollment, 400
             // time, 416 location, 448 delete visibility.
-            if ((385 & j) != 0) {
-                ObservableField<String> observableField = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMPOBObservableField() : null;
-                updateRegistration(0, observableField);
-                if (observableField != null) {
-                    str2 = observableField.get();
+            if ((385 & dirtyFlags) != 0) {
+                ObservableField<String> dataMPOBObservableField = data != null ? data.getMPOBObservableField() : null;
+                updateRegistration(0, dataMPOBObservableField);
+                if (dataMPOBObservableField != null) {
+                    dataMPOBObservableFieldGet = dataMPOBObservableField.get();
                 }
             }
-            if ((386 & j) != 0) {
-                ObservableField<String> observableField2 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMWorkingWithObservableField() : null;
-                updateRegistration(1, observableField2);
-                if (observableField2 != null) {
-                    str3 = observableField2.get();
+            if ((386 & dirtyFlags) != 0) {
+                ObservableField<String> dataMWorkingWithObservableField = data != null ? data.getMWorkingWithObservableField() : null;
+                updateRegistration(1, dataMWorkingWithObservableField);
+                if (dataMWorkingWithObservableField != null) {
+                    dataMWorkingWithObservableFieldGet = dataMWorkingWithObservableField.get();
                 }
             }
-            if ((388 & j) != 0) {
-                ObservableField<String> observableField3 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMDoctorNameObservableField() : null;
-                updateRegistration(2, observableField3);
-                if (observableField3 != null) {
-                    str = observableField3.get();
+            if ((388 & dirtyFlags) != 0) {
+                ObservableField<String> dataMDoctorNameObservableField = data != null ? data.getMDoctorNameObservableField() : null;
+                updateRegistration(2, dataMDoctorNameObservableField);
+                if (dataMDoctorNameObservableField != null) {
+                    dataMDoctorNameObservableFieldGet = dataMDoctorNameObservableField.get();
                 }
             }
-            if ((392 & j) != 0) {
-                ObservableField<String> observableField4 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMDocEnrollmentObservableField() : null;
-                updateRegistration(3, observableField4);
-                if (observableField4 != null) {
-                    str4 = observableField4.get();
+            if ((392 & dirtyFlags) != 0) {
+                ObservableField<String> dataMDocEnrollmentObservableField = data != null ? data.getMDocEnrollmentObservableField() : null;
+                updateRegistration(3, dataMDocEnrollmentObservableField);
+                if (dataMDocEnrollmentObservableField != null) {
+                    dataMDocEnrollmentObservableFieldGet = dataMDocEnrollmentObservableField.get();
                 }
             }
-            if ((400 & j) != 0) {
-                ObservableField<String> observableField5 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMTimeObservableField() : null;
-                updateRegistration(4, observableField5);
-                if (observableField5 != null) {
-                    str5 = observableField5.get();
+            if ((400 & dirtyFlags) != 0) {
+                ObservableField<String> dataMTimeObservableField = data != null ? data.getMTimeObservableField() : null;
+                updateRegistration(4, dataMTimeObservableField);
+                if (dataMTimeObservableField != null) {
+                    dataMTimeObservableFieldGet = dataMTimeObservableField.get();
                 }
             }
-            if ((416 & j) != 0) {
-                ObservableField<String> observableField6 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMLocationObservableField() : null;
-                updateRegistration(5, observableField6);
-                if (observableField6 != null) {
-                    str6 = observableField6.get();
+            if ((416 & dirtyFlags) != 0) {
+                ObservableField<String> dataMLocationObservableField = data != null ? data.getMLocationObservableField() : null;
+                updateRegistration(5, dataMLocationObservableField);
+                if (dataMLocationObservableField != null) {
+                    dataMLocationObservableFieldGet = dataMLocationObservableField.get();
                 }
             }
-            long deleteFlags = j & 448;
+            long deleteFlags = dirtyFlags & 448;
             if (deleteFlags != 0) {
-                ObservableField<Boolean> observableField7 = viewWorkPlanViewModel != null ? viewWorkPlanViewModel.getMDeleteBtnVisibleObservableField() : null;
-                updateRegistration(6, observableField7);
-                boolean deleteBtnVisible = ViewDataBinding.safeUnbox(observableField7 != null ? observableField7.get() : null);
+                ObservableField<Boolean> dataMDeleteBtnVisibleObservableField = data != null ? data.getMDeleteBtnVisibleObservableField() : null;
+                updateRegistration(6, dataMDeleteBtnVisibleObservableField);
+                boolean deleteBtnVisible = ViewDataBinding.safeUnbox(dataMDeleteBtnVisibleObservableField != null ? dataMDeleteBtnVisibleObservableField.get() : null);
                 if (deleteFlags != 0) {
-                    j = deleteBtnVisible ? j | 1024 : j | 512;
+                    dirtyFlags = deleteBtnVisible ? dirtyFlags | 1024 : dirtyFlags | 512;
                 }
-                // 8 is View.GONE. i stays 0 (View.VISIBLE) when the flag is true.
+                // 8 is View.GONE. The visibility stays 0 (View.VISIBLE) when the flag is true.
                 if (!deleteBtnVisible) {
-                    i = 8;
+                    dataMDeleteBtnVisibleObservableFieldViewVISIBLEViewGONE = View.GONE;
                 }
             }
         }
         // Each view is written only when its own mask matches. For example, a time change alone
-        // gives j = 16, so only timeTv is set.
-        if ((448 & j) != 0) {
-            this.deleteRecordTv.setVisibility(i);
+        // gives dirtyFlags = 16, so only timeTv is set.
+        if ((448 & dirtyFlags) != 0) {
+            this.deleteRecordTv.setVisibility(dataMDeleteBtnVisibleObservableFieldViewVISIBLEViewGONE);
         }
-        if ((j & 392) != 0) {
-            TextViewBindingAdapter.setText(this.doctorsEnrollmentTv, str4);
+        if ((dirtyFlags & 392) != 0) {
+            TextViewBindingAdapter.setText(this.doctorsEnrollmentTv, dataMDocEnrollmentObservableFieldGet);
         }
-        if ((388 & j) != 0) {
-            TextViewBindingAdapter.setText(this.doctorsNameTv, str);
+        if ((388 & dirtyFlags) != 0) {
+            TextViewBindingAdapter.setText(this.doctorsNameTv, dataMDoctorNameObservableFieldGet);
         }
-        if ((j & 385) != 0) {
-            TextViewBindingAdapter.setText(this.pobTv, str2);
+        if ((dirtyFlags & 385) != 0) {
+            TextViewBindingAdapter.setText(this.pobTv, dataMPOBObservableFieldGet);
         }
-        if ((j & 400) != 0) {
-            TextViewBindingAdapter.setText(this.timeTv, str5);
+        if ((dirtyFlags & 400) != 0) {
+            TextViewBindingAdapter.setText(this.timeTv, dataMTimeObservableFieldGet);
         }
-        if ((j & 416) != 0) {
-            TextViewBindingAdapter.setText(this.workingPlaceTv, str6);
+        if ((dirtyFlags & 416) != 0) {
+            TextViewBindingAdapter.setText(this.workingPlaceTv, dataMLocationObservableFieldGet);
         }
-        if ((j & 386) != 0) {
-            TextViewBindingAdapter.setText(this.workingWithTv, str3);
+        if ((dirtyFlags & 386) != 0) {
+            TextViewBindingAdapter.setText(this.workingWithTv, dataMWorkingWithObservableFieldGet);
         }
     }
 }

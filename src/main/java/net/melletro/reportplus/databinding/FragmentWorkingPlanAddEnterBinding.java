@@ -79,22 +79,22 @@ public abstract class FragmentWorkingPlanAddEnterBinding extends ViewDataBinding
      * with the subclass call. Swapping two TextInputEditText or two TextInputLayout arguments
      * would compile but wire the wrong fields.
      */
-    protected FragmentWorkingPlanAddEnterBinding(DataBindingComponent dataBindingComponent, View view, int i, TextInputEditText textInputEditText, MultiDoctorChoicePicker multiDoctorChoicePicker, TextInputEditText textInputEditText2, View view2, ConstraintLayout constraintLayout, TextView textView, NestedScrollView nestedScrollView, TextView textView2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4) {
-        super(dataBindingComponent, view, i);
-        this.doctorEnrolmentTv = textInputEditText;
-        this.doctorsMultichoiceContainer = multiDoctorChoicePicker;
-        this.pobPlanTv = textInputEditText2;
-        this.progressbarLayout = view2;
-        this.rootLayout = constraintLayout;
-        this.saveBtnTv = textView;
-        this.scrollView = nestedScrollView;
-        this.submitBtnTv = textView2;
-        this.tilConfirmPassword = textInputLayout;
-        this.tilDoctorEnrolment = textInputLayout2;
-        this.tilPobPlan = textInputLayout3;
-        this.tilWorkingWith = textInputLayout4;
-        this.workingPlaceTv = textInputEditText3;
-        this.workingWithTv = textInputEditText4;
+    protected FragmentWorkingPlanAddEnterBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextInputEditText doctorEnrolmentTv, MultiDoctorChoicePicker doctorsMultichoiceContainer, TextInputEditText pobPlanTv, View progressbarLayout, ConstraintLayout rootLayout, TextView saveBtnTv, NestedScrollView scrollView, TextView submitBtnTv, TextInputLayout tilConfirmPassword, TextInputLayout tilDoctorEnrolment, TextInputLayout tilPobPlan, TextInputLayout tilWorkingWith, TextInputEditText workingPlaceTv, TextInputEditText workingWithTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.doctorEnrolmentTv = doctorEnrolmentTv;
+        this.doctorsMultichoiceContainer = doctorsMultichoiceContainer;
+        this.pobPlanTv = pobPlanTv;
+        this.progressbarLayout = progressbarLayout;
+        this.rootLayout = rootLayout;
+        this.saveBtnTv = saveBtnTv;
+        this.scrollView = scrollView;
+        this.submitBtnTv = submitBtnTv;
+        this.tilConfirmPassword = tilConfirmPassword;
+        this.tilDoctorEnrolment = tilDoctorEnrolment;
+        this.tilPobPlan = tilPobPlan;
+        this.tilWorkingWith = tilWorkingWith;
+        this.workingPlaceTv = workingPlaceTv;
+        this.workingWithTv = workingWithTv;
     }
 
     public abstract void setData(@Nullable WorkingPlanAddEnterViewModel workingPlanAddEnterViewModel);
@@ -108,37 +108,37 @@ public abstract class FragmentWorkingPlanAddEnterBinding extends ViewDataBinding
     }
 
     /**
-     * z is attachToParent. Pass false when viewGroup only supplies layout params, as in a
+     * Pass attachToRoot false when root only supplies layout params, as in a
      * fragment's onCreateView.
      */
     @NonNull
-    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
-        return (FragmentWorkingPlanAddEnterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_working_plan_add_enter, viewGroup, z, dataBindingComponent);
+    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentWorkingPlanAddEnterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_working_plan_add_enter, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * No parent is given, so the root is not attached and gets no parent layout params.
      */
     @NonNull
-    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
-        return (FragmentWorkingPlanAddEnterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_working_plan_add_enter, null, false, dataBindingComponent);
+    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentWorkingPlanAddEnterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_working_plan_add_enter, null, false, bindingComponent);
     }
 
     @NonNull
-    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentWorkingPlanAddEnterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root inflated from fragment_working_plan_add_enter.
      */
-    public static FragmentWorkingPlanAddEnterBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        return (FragmentWorkingPlanAddEnterBinding) bind(dataBindingComponent, view, R.layout.fragment_working_plan_add_enter);
+    public static FragmentWorkingPlanAddEnterBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentWorkingPlanAddEnterBinding) bind(bindingComponent, view, R.layout.fragment_working_plan_add_enter);
     }
 
     /**

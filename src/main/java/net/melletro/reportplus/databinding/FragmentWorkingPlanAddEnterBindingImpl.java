@@ -15,13 +15,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import net.melletro.reportplus.BR;
 import net.melletro.reportplus.R;
 import net.melletro.reportplus.widget.MultiDoctorChoicePicker;
 import net.melletro.reportplus.workingPlan.WorkingPlanAddEnterViewModel;
 
 /**
  * Binds the four ObservableField<String> values of a WorkingPlanAddEnterViewModel to four text
- * fields in both directions. Pending work is kept as bit flags in mbindingFlags, listed in the
+ * fields in both directions. Pending work is kept as bit flags in mDirtyFlags, listed in the
  * flag mapping at the end of the class.
  */
 public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanAddEnterBinding  {
@@ -194,7 +195,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
     /**
      * -1 sets every bit. The constructor's invalidateAll replaces it with 0x20.
      */
-    private long mbindingFlags = -1L;
+    private long mDirtyFlags = -1L;
 
     public FragmentWorkingPlanAddEnterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count. It must exceed the highest index used, which is 13.
@@ -236,7 +237,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
                 // 0x20 is part of every mask in executeBindings. So a full invalidation rereads
                 // all four fields and also attaches the text watchers, which happens only under
                 // this flag.
-                mbindingFlags = 0x20L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -244,7 +245,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mbindingFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -258,7 +259,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((WorkingPlanAddEnterViewModel) variable);
         }
         else {
@@ -273,9 +274,9 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
             // 0x10 is in all four field masks, so every field is fetched again from the new data
             // and registered again. The watchers are not reattached: they read data when they
             // fire.
-            mbindingFlags |= 0x10L;
+            mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -300,7 +301,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
         // fieldId leaves the flags untouched.
         if (fieldId == net.melletro.reportplus.BR._all) {
             synchronized(this) {
-                    mbindingFlags |= 0x1L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -309,7 +310,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
     private boolean onChangeDataPobPlan(ObservableField<String> DataPobPlan, int fieldId) {
         if (fieldId == net.melletro.reportplus.BR._all) {
             synchronized(this) {
-                    mbindingFlags |= 0x2L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -318,7 +319,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
     private boolean onChangeDataWorkingPlace(ObservableField<String> DataWorkingPlace, int fieldId) {
         if (fieldId == net.melletro.reportplus.BR._all) {
             synchronized(this) {
-                    mbindingFlags |= 0x4L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -327,7 +328,7 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
     private boolean onChangeDataDoctorEnrollment(ObservableField<String> DataDoctorEnrollment, int fieldId) {
         if (fieldId == net.melletro.reportplus.BR._all) {
             synchronized(this) {
-                    mbindingFlags |= 0x8L;
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -340,8 +341,8 @@ public class FragmentWorkingPlanAddEnterBindingImpl extends FragmentWorkingPlanA
         // Flags are read and cleared under the lock. A change arriving during this pass sets new
         // bits and causes another pass instead of being lost.
         synchronized(this) {
-            dirtyFlags = mbindingFlags;
-            mbindingFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         // localize variables for thread safety
         // data
