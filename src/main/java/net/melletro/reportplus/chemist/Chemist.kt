@@ -26,7 +26,7 @@ data class Chemist(
     /**
      * Example: name "Store" with mobileNo "123" gives "Store (123)".
      */
-    fun getFormattedName1(): String {
+    fun getFormattedName(): String {
         var name = name
         if (mobileNo != null) {
             name += " ($mobileNo)"

@@ -36,7 +36,7 @@ data class Doctor(
         }
     }
 
-    val formattedName1: String
+    val formattedName: String
         get() {
             var localName: String? = name
             // Example: name A, qualification MD and mobile 123 give "A (MD , 123)". If neither is

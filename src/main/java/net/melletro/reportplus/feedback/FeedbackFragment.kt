@@ -282,7 +282,7 @@ class FeedbackFragment : BaseFragment() {
                 mBinder.doctorsMultichoiceContainer.isAlreadyExistInList(doctor.id)
             if (alreadyExistInList.not())
                 mBinder.doctorsMultichoiceContainer.addEntity(
-                    doctor.formattedName1,
+                    doctor.formattedName,
                     doctor.id)
             else {
                 showToast(context, "This doctor already exist in list")
@@ -294,7 +294,7 @@ class FeedbackFragment : BaseFragment() {
                 mBinder.chemistMultichoiceContainer.isAlreadyExistInList(chemist.id)
             if (alreadyExistInList.not())
                 mBinder.chemistMultichoiceContainer.addEntity(
-                    chemist.getFormattedName1(),
+                    chemist.getFormattedName(),
                     chemist.id)
             else {
                 showToast(context, "This chemist already exist in list")
@@ -306,7 +306,7 @@ class FeedbackFragment : BaseFragment() {
                 mBinder.stokistMultichoiceContainer.isAlreadyExistInList(stokist.id)
             if (alreadyExistInList.not())
                 mBinder.stokistMultichoiceContainer.addEntity(
-                    stokist.getFormattedName1(),
+                    stokist.getFormattedName(),
                     stokist.id)
             else {
                 showToast(context, "This stokist already exist in list")

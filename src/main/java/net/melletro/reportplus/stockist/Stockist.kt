@@ -32,13 +32,13 @@ data class Stockist(
     /**
      * Example: name "A", mobileNo "1" gives "A (1)". Throws when name and mobileNo are both null.
      */
-    fun getFormattedName1(): String {
-        var name1: String? = name
+    fun getFormattedName(): String {
+        var formattedName: String? = name
 
         if (mobileNo != null) {
-            name1 += " ($mobileNo)"
+            formattedName += " ($mobileNo)"
         }
 
-        return name1!!
+        return formattedName!!
     }
 }

@@ -104,7 +104,7 @@ class WorkingPlanAddEditFragment : BaseFragment()
             if (mBinder.doctorsMultichoiceContainer?.isAlreadyExistInList(doctor.id)!!)
                 showToast(context, "This doctor already exist in list")
             else
-                mBinder.doctorsMultichoiceContainer?.addEntity(doctor.formattedName1, doctor.id)
+                mBinder.doctorsMultichoiceContainer?.addEntity(doctor.formattedName, doctor.id)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

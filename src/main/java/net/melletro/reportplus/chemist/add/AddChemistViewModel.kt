@@ -31,7 +31,7 @@ class AddChemistViewModel(application: Application) : BaseViewModel(application)
      * The loader is shown before the call and hidden on every outcome. A missing token makes
      * token!! throw before any request is sent.
      */
-    private fun saveDoctorInformation(client: Chemist) {
+    private fun saveChemistInformation(client: Chemist) {
         val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
         chemistRemoteDataSource.addChemistInfo(token!!,client, object : Callback<ResponseData<String>> {
@@ -59,7 +59,7 @@ class AddChemistViewModel(application: Application) : BaseViewModel(application)
         })
     }
 
-    private fun updateDoctorInformation(id: Int, client: Chemist) {
+    private fun updateChemistInformation(id: Int, client: Chemist) {
         var token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
         chemistRemoteDataSource.updateChemistInfo(token!!,id, client, object : Callback<ResponseData<String>> {
@@ -121,9 +121,9 @@ class AddChemistViewModel(application: Application) : BaseViewModel(application)
             // the chemist given to updateData.
             val client = Chemist ( name = mNameField.get(),mobileNo = mMobileNoField.get(),location = mWorkingLocationField.get())
             if (chemist == null) {
-                saveDoctorInformation(client)
+                saveChemistInformation(client)
             } else {
-                updateDoctorInformation(chemist!!.id!!, client)
+                updateChemistInformation(chemist!!.id!!, client)
             }
         }
     }

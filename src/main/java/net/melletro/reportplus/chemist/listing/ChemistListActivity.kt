@@ -53,7 +53,7 @@ class ChemistListActivity : BaseSearchActivity() {
         mBinder.locationListRv.adapter = adapter
         mBinder.locationListRv.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         mBinder.fabAddLocation.setOnClickListener {
-            onAddLocationClick()
+            onAddChemistClick()
         }
         initViewModel(mViewModel)
         mViewModel.mLoaderMutableLiveData.observe(this, Observer<Boolean> { isLoading ->
@@ -115,7 +115,7 @@ class ChemistListActivity : BaseSearchActivity() {
         }
     }
 
-    private fun onAddLocationClick() {
+    private fun onAddChemistClick() {
         startActivityForResult(Intent(this@ChemistListActivity, AddChemistActivity::class.java), REQUEST_CODE_ADD_CHEMIST)
     }
 

@@ -23,7 +23,7 @@ class ChemistViewModel(application: Application) : BaseViewModel(application) {
     var mUpdateListMutableLiveData : MutableLiveData<ArrayList<Chemist>> = MutableLiveData()
 
     var loginLocalDataSource : LoginLocalDataSource = LoginLocalDataSource(appPref)
-    var userRemoteDataSource : ChemistRemoteDataSource = ChemistRemoteDataSource(appRemoteDataSource)
+    var chemistRemoteDataSource : ChemistRemoteDataSource = ChemistRemoteDataSource(appRemoteDataSource)
 
     /**
      * Kept so that add and delete can reload the list with the same location filter as the last
@@ -42,7 +42,7 @@ class ChemistViewModel(application: Application) : BaseViewModel(application) {
         val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
         // The !! throws if no token is stored in preferences, before any request is made.
-        userRemoteDataSource.getChemistList(token!!, location, object : Callback<ResponseData<ArrayList<Chemist>>>{
+        chemistRemoteDataSource.getChemistList(token!!, location, object : Callback<ResponseData<ArrayList<Chemist>>>{
             override fun onFailure(call: Call<ResponseData<ArrayList<Chemist>>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 // Only connection failures raise the network-error flag; every other throwable is
@@ -78,9 +78,9 @@ class ChemistViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun addChemist(chemist: Chemist){
-        val textStr = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
+        val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
-        userRemoteDataSource.addChemistInfo(textStr!!, chemist, object : Callback<ResponseData<String>>{
+        chemistRemoteDataSource.addChemistInfo(token!!, chemist, object : Callback<ResponseData<String>>{
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 if (t is ConnectException)
@@ -107,11 +107,11 @@ class ChemistViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun deleteChemist(chemistId: Int){
-        val textStr = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
+        val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
         val chemist = Chemist(chemistId)
         chemist.id = chemistId
-        userRemoteDataSource.deleteChemistInfo(textStr!!, chemist, object : Callback<ResponseData<String>>{
+        chemistRemoteDataSource.deleteChemistInfo(token!!, chemist, object : Callback<ResponseData<String>>{
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 if (t is ConnectException)

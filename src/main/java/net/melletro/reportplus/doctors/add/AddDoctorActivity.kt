@@ -8,7 +8,6 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.widget.Toast
 
-import java.io.Serializable
 
 import net.melletro.reportplus.R
 import net.melletro.reportplus.base.BaseActivity
@@ -35,9 +34,7 @@ class AddDoctorActivity : BaseActivity() {
             // When editing an existing doctor, hand the updated data back to the caller
             if (doctor != null) {
                 val intent = Intent()
-                // The Serializable cast selects the putExtra overload that the caller reads back
-                // with getSerializableExtra.
-                intent.putExtra(Constants.EXTRA_DOCTOR_INFO, mViewModel.getDoctorData() as Serializable?)
+                intent.putExtra(Constants.EXTRA_DOCTOR_INFO, mViewModel.getDoctorData())
                 setResult(Activity.RESULT_OK, intent)
             }
             finish()

@@ -84,7 +84,7 @@ class DoctorsListActivity : BaseSearchActivity() {
         initLoader(mViewModel, mBinder.rootLayout, mBinder.progressbarLayout)
 
         mBinder.fabAddLocation.setOnClickListener({
-            onAddLocationClick()
+            onAddDoctorClick()
         })
 
         mViewModel.mLoaderMutableLiveData.observe(this, Observer {
@@ -121,7 +121,7 @@ class DoctorsListActivity : BaseSearchActivity() {
 
     }
 
-    private fun onAddLocationClick() {
+    private fun onAddDoctorClick() {
         startActivityForResult(Intent(this, AddDoctorActivity::class.java), REQUEST_CODE_ADD_DOCTOR)
     }
 

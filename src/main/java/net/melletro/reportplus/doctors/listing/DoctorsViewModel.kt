@@ -22,7 +22,7 @@ class DoctorsViewModel(application: Application) : BaseViewModel(application) {
     private var doctorsList: ArrayList<Doctor>? = null
     private var location: String? = null
     var mUpdateListMutableLiveData = MutableLiveData<ArrayList<Doctor>>()
-    var userRemoteDataSource: DoctorsRemoteDataSource =
+    var doctorsRemoteDataSource: DoctorsRemoteDataSource =
             DoctorsRemoteDataSource(
                     appRemoteDataSource
             )
@@ -39,7 +39,7 @@ class DoctorsViewModel(application: Application) : BaseViewModel(application) {
         // made.
         val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
-        userRemoteDataSource.getDoctorsList(token!!, location, object :
+        doctorsRemoteDataSource.getDoctorsList(token!!, location, object :
                 Callback<ResponseData<ArrayList<Doctor>>> {
             override fun onFailure(call: Call<ResponseData<ArrayList<Doctor>>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
@@ -82,7 +82,7 @@ class DoctorsViewModel(application: Application) : BaseViewModel(application) {
         val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
 
-        userRemoteDataSource.addDoctorInfo(token!!, doctor, object : Callback<ResponseData<String>> {
+        doctorsRemoteDataSource.addDoctorInfo(token!!, doctor, object : Callback<ResponseData<String>> {
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
@@ -116,7 +116,7 @@ class DoctorsViewModel(application: Application) : BaseViewModel(application) {
         // The delete request carries a Doctor holding only the id.
         val doctor = Doctor(doctorId)
         doctor.id = doctorId;
-        userRemoteDataSource.deleteDoctorInfo(token!!, doctor, object : Callback<ResponseData<String>> {
+        doctorsRemoteDataSource.deleteDoctorInfo(token!!, doctor, object : Callback<ResponseData<String>> {
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))

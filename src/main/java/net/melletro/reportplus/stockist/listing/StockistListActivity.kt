@@ -11,7 +11,6 @@ import android.support.v7.widget.DividerItemDecoration
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 
-import java.io.Serializable
 
 import net.melletro.reportplus.R
 import net.melletro.reportplus.base.BaseSearchActivity
@@ -70,7 +69,7 @@ class StockistListActivity : BaseSearchActivity() {
         adapter = StockistRecyclerAdapter(stockistListClickListener)
         mBinder.locationListRv.adapter = adapter
         mBinder.locationListRv.addItemDecoration(DividerItemDecoration(this, LinearLayoutManager.VERTICAL))
-        mBinder.fabAddLocation.setOnClickListener { onAddLocationClick() }
+        mBinder.fabAddLocation.setOnClickListener { onAddStockistClick() }
         initViewModel(mViewModel)
         // True shows the progress overlay and false hides it. A null value throws on the !!.
         mViewModel.mLoaderMutableLiveData.observe(this, Observer {
@@ -107,7 +106,7 @@ class StockistListActivity : BaseSearchActivity() {
         })
     }
 
-    private fun onAddLocationClick() {
+    private fun onAddStockistClick() {
         startActivityForResult(
             Intent(this, AddStockistActivity::class.java),
             REQUEST_CODE_ADD_STOCKIST
@@ -127,12 +126,12 @@ class StockistListActivity : BaseSearchActivity() {
                 val intent = Intent()
                 // Both branches use the same extra key, so the picker caller and the info screen
                 // read it the same way.
-                intent.putExtra(Constants.EXTRA_STOCKIST_INFO, stockist as Serializable)
+                intent.putExtra(Constants.EXTRA_STOCKIST_INFO, stockist)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else
                 startActivity(Intent(this@StockistListActivity, ViewStockistInfoActivity::class.java)
-                    .putExtra(Constants.EXTRA_STOCKIST_INFO, stockist as Serializable))
+                    .putExtra(Constants.EXTRA_STOCKIST_INFO, stockist))
 
         }
 

@@ -19,7 +19,7 @@ import retrofit2.Response
 
 class StockistViewModel(application: Application) : BaseViewModel(application) {
 
-    var userRemoteDataSource: StockistRemoteDataSource = StockistRemoteDataSource(appRemoteDataSource)
+    var stockistRemoteDataSource: StockistRemoteDataSource = StockistRemoteDataSource(appRemoteDataSource)
     var loginLocalDataSource: LoginLocalDataSource = LoginLocalDataSource(appPref)
     var mUpdateListMutableLiveData: MutableLiveData<ArrayList<Stockist>> = MutableLiveData()
     var stockistList: ArrayList<Stockist>? = null
@@ -36,7 +36,7 @@ class StockistViewModel(application: Application) : BaseViewModel(application) {
         val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
 
         mLoaderMutableLiveData.postValue(true)
-        userRemoteDataSource.addStockistInfo(token!!, stockist, object : Callback<ResponseData<String>> {
+        stockistRemoteDataSource.addStockistInfo(token!!, stockist, object : Callback<ResponseData<String>> {
             override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>) {
                 mLoaderMutableLiveData.postValue(false)
                 // The loader is cleared before the body is read, so it is hidden even when the !!
@@ -69,7 +69,7 @@ class StockistViewModel(application: Application) : BaseViewModel(application) {
         mLoaderMutableLiveData.postValue(true)
         val stockist = Stockist(stockistId)
         stockist.id = stockistId
-        userRemoteDataSource.deleteStockistInfo(token!!, stockist, object : Callback<ResponseData<String>> {
+        stockistRemoteDataSource.deleteStockistInfo(token!!, stockist, object : Callback<ResponseData<String>> {
             override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>) {
                 mLoaderMutableLiveData.postValue(false)
                 if (response.isSuccessful) {
@@ -99,7 +99,7 @@ class StockistViewModel(application: Application) : BaseViewModel(application) {
         this.location = location
         val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
-        userRemoteDataSource.getStockistList(token!!, location, object : Callback<ResponseData<ArrayList<Stockist>>> {
+        stockistRemoteDataSource.getStockistList(token!!, location, object : Callback<ResponseData<ArrayList<Stockist>>> {
             override fun onResponse(call: Call<ResponseData<ArrayList<Stockist>>>, response: Response<ResponseData<ArrayList<Stockist>>>) {
                 mLoaderMutableLiveData.postValue(false)
                 if (response.isSuccessful) {
