@@ -8,8 +8,6 @@ package net.melletro.reportplus.users
 enum class RoleEnum {
     DIRECTOR, VP, DSM, GM, BDM, NSM, ZSM, RSM, SASM, ASM, TM;
 
-    fun getName(): String = name
-
     companion object {
         fun getRole(roleId: Int): RoleEnum = values()[roleId]
 

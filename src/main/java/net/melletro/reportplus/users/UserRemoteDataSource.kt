@@ -38,7 +38,7 @@ class UserRemoteDataSource(
         appRemoteDataSource.apiInterface.addUser(map, user).enqueue(callback)
     }
 
-    fun deleteWorkingLocation(token: String, user: User, callback: Callback<ResponseData<String>>) {
+    fun deleteUser(token: String, user: User, callback: Callback<ResponseData<String>>) {
         val map = HashMap<String, Any?>()
         map["token"] = token
 

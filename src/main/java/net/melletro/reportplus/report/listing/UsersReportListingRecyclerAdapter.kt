@@ -46,46 +46,46 @@ class UsersReportListingRecyclerAdapter(var listener: OnItemClickListener) :
 
     class UsersListingItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bindData(b: OnItemClickListener, c: UserReport, mIsSingleUserData: Boolean) {
+        fun bindData(listener: OnItemClickListener, report: UserReport, mIsSingleUserData: Boolean) {
             // Listeners are set again on every bind because holders are reused. Position is read
             // when the click happens, not when the row is bound.
             itemView.setOnClickListener {
-                b.onItemClick(c, position)
+                listener.onItemClick(report, position)
             }
             itemView.setOnLongClickListener {
-                b.onLongClick(c, position)
+                listener.onLongClick(report, position)
                 true
             }
 
             // In single-user mode the title shows the date: two-digit day, short month, two-digit
             // year, then the weekday in parentheses.
             if (mIsSingleUserData) {
-                itemView.findViewById<TextView>(R.id.name_tv).text = Utility.getFormattedDate(c.date!!, "dd MMM yy (E)")
+                itemView.findViewById<TextView>(R.id.name_tv).text = Utility.getFormattedDate(report.date!!, "dd MMM yy (E)")
                 val userData = itemView.findViewById<TextView>(R.id.mobile_no_tv)
                 userData.visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.location_tv).visibility = View.GONE
             } else {
                 // Numbering is 1-based, so position 0 shows "1. " before the title-cased name.
-                itemView.findViewById<TextView>(R.id.name_tv).text = "${position + 1}. ${Utility.getTitleCase(c.name!!)}"
-                itemView.findViewById<TextView>(R.id.mobile_no_tv).text = c.mobileNo
+                itemView.findViewById<TextView>(R.id.name_tv).text = "${position + 1}. ${Utility.getTitleCase(report.name!!)}"
+                itemView.findViewById<TextView>(R.id.mobile_no_tv).text = report.mobileNo
                 itemView.findViewById<TextView>(R.id.mobile_no_tv).visibility = View.VISIBLE
                 // Holders are reused, so the location view is shown again for a row that has one.
-                if (c.location.isNullOrEmpty()) {
+                if (report.location.isNullOrEmpty()) {
                     itemView.findViewById<TextView>(R.id.location_tv).visibility = View.GONE
                 } else {
-                    itemView.findViewById<TextView>(R.id.location_tv).text = Utility.getTitleCase("(${c.location})")
+                    itemView.findViewById<TextView>(R.id.location_tv).text = Utility.getTitleCase("(${report.location})")
                     itemView.findViewById<TextView>(R.id.location_tv).visibility = View.VISIBLE
                 }
             }
             // -1 marks a missing work plan and shows red. Null and every other id show green.
-            if (c.workPlanId != null && c.workPlanId == -1L) {
+            if (report.workPlanId != null && report.workPlanId == -1L) {
                 itemView.findViewById<TextView>(R.id.work_plan_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
             } else {
                 itemView.findViewById<TextView>(R.id.work_plan_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.green))
             }
 
 
-            if (c.submittedWorkReportId != null && c.submittedWorkReportId == -1L) {
+            if (report.submittedWorkReportId != null && report.submittedWorkReportId == -1L) {
                 itemView.findViewById<TextView>(R.id.submit_report_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
             } else {
                 itemView.findViewById<TextView>(R.id.submit_report_tv).setTextColor(ContextCompat.getColor(itemView.context, R.color.green))
@@ -93,7 +93,7 @@ class UsersReportListingRecyclerAdapter(var listener: OnItemClickListener) :
 
             // Rows with no report at all get a light grey background and grey text. Both branches
             // set every colour so a reused holder never keeps the previous row's look.
-            if (!c.hasSubmittedAnyReport()) {
+            if (!report.hasSubmittedAnyReport()) {
                 itemView.findViewById<ConstraintLayout>(R.id.parent_item).setBackgroundColor(Color.parseColor("#eeeeee"))
                 itemView.findViewById<TextView>(R.id.name_tv).setTextColor(Color.parseColor("#999999"))
                 itemView.findViewById<TextView>(R.id.mobile_no_tv).setTextColor(Color.parseColor("#999999"))

@@ -54,11 +54,11 @@ class LocationHistoryReportFragment : BaseFragment(), OnMapReadyCallback {
      * Besides building the marker, this adds it to mMap, so the map must be ready. The title shows
      * the time as hh:mm, and a null lat or lng throws.
      */
-    private fun addMarker(it: LocationItem): MarkerOptions {
-        val latLng = LatLng(it.lat!!, it.lng!!)
+    private fun addMarker(locationItem: LocationItem): MarkerOptions {
+        val latLng = LatLng(locationItem.lat!!, locationItem.lng!!)
         return MarkerOptions()
                 .position(latLng)
-                .title(Utility.getFormattedDate(it.timeStamp, "hh:mm"))
+                .title(Utility.getFormattedDate(locationItem.timeStamp, "hh:mm"))
                 .also { mMap.addMarker(it) }
     }
 

@@ -20,15 +20,15 @@ class SubmittedReportFragment : BaseFragment() {
         private var KEY_SUBMIT_REPORT_ID = "submit_plan_id"
         // -1 means no report id: the fragment is created without arguments
         fun getFragment(
-            workPlanId: Long? = -1
+            submitReportId: Long? = -1
         ): SubmittedReportFragment {
             val fragment =
                 SubmittedReportFragment()
             // With the default -1 no arguments are set, so initData shows the no-record layout and
             // fetches nothing.
-            if (workPlanId != null && workPlanId == -1L) return fragment
+            if (submitReportId != null && submitReportId == -1L) return fragment
             val bundle = Bundle()
-            bundle.putLong(KEY_SUBMIT_REPORT_ID, workPlanId!!)
+            bundle.putLong(KEY_SUBMIT_REPORT_ID, submitReportId!!)
             fragment.arguments = bundle
             return fragment
         }

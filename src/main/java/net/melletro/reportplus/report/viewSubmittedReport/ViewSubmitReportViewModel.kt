@@ -78,35 +78,35 @@ class ViewSubmitReportViewModel(application: Application) : BaseViewModel(applic
             return "-"
         }
         val gson = Gson()
-        val empData: MapData = gson.fromJson(str, MapData::class.java)
-        return empData.allValues
+        val mapData: MapData = gson.fromJson(str, MapData::class.java)
+        return mapData.allValues
     }
 
     /**
      * Copies one fetched report into the bound fields and decides whether deletion is offered.
      */
-    private fun updateData(it: SubmittedReport) {
-        mTimeObservableField.set(Utility.formatDateTime(it.date, "hh:mm a"))
-        mLocationObservableField.set(Utility.getTitleCase(it.location!!))
-        mPOBObservableField.set(context.getString(R.string.rs_, "${it.pob}"))
-        mSecondaryObservableField.set(context.getString(R.string.rs_, "${it.secondary}"))
-        mNoOfConversionsObservableField.set("${it.noOfConversion}")
+    private fun updateData(report: SubmittedReport) {
+        mTimeObservableField.set(Utility.formatDateTime(report.date, "hh:mm a"))
+        mLocationObservableField.set(Utility.getTitleCase(report.location!!))
+        mPOBObservableField.set(context.getString(R.string.rs_, "${report.pob}"))
+        mSecondaryObservableField.set(context.getString(R.string.rs_, "${report.secondary}"))
+        mNoOfConversionsObservableField.set("${report.noOfConversion}")
 
-        mWorkingWithObservableField.set(Utility.getTitleCase("${it.workingWith}"))
+        mWorkingWithObservableField.set(Utility.getTitleCase("${report.workingWith}"))
 
-        mDoctorsObservableField.set(parseMap(it.doctors))
+        mDoctorsObservableField.set(parseMap(report.doctors))
 
-        mChemistObservableField.set(parseMap(it.chemists))
+        mChemistObservableField.set(parseMap(report.chemists))
 
-        mStokistObservableField.set(parseMap(it.stokist))
-        mHighlightsObservableField.set(it.highlights)
+        mStokistObservableField.set(parseMap(report.stokist))
+        mHighlightsObservableField.set(report.highlights)
         // Only non-BDM users may delete, and only reports from today
         mDeleteBtnVisibleObservableField.set(
             (if (Utility.getSelfRole(appPref) != RoleEnum.BDM) {
                 // isToday compares the report's millisecond timestamp with the current day in the
                 // device's default time zone, so the button can disappear after midnight local
                 // time.
-                DateUtils.isToday(it.date)
+                DateUtils.isToday(report.date)
             } else false)
         )
     }

@@ -7,8 +7,6 @@ import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 
-import java.io.Serializable
-
 import net.melletro.reportplus.R
 import net.melletro.reportplus.base.BaseActivity
 import net.melletro.reportplus.bean.User
@@ -67,7 +65,7 @@ class AddUserActivity : BaseActivity() {
         // preferences see the edit.
         mViewModel.mSuccessMutableLiveData.observe(this, Observer {
             Intent().apply {
-                putExtra(Constants.EXTRA_USER_INFO, mViewModel.getUser() as Serializable?)
+                putExtra(Constants.EXTRA_USER_INFO, mViewModel.getUser())
                 if (isSelfAccount()) {
                     val stored = appPref.getObject(PrefConstants.KEY_USER_DATA, User::class.java)
                     appPref.putObject(PrefConstants.KEY_USER_DATA, mViewModel.getUser().apply { password = stored?.password })

@@ -80,15 +80,15 @@ class AddUserViewModel(application: Application) : BaseViewModel(application) {
             ) {
                 mLoaderMutableLiveData.postValue(false)
                 if (response.isSuccessful) {
-                    val jsonObject = response.body()
+                    val responseData = response.body()
                     // HTTP success is not enough: only a body status of 200 counts as saved, and
                     // any other status shows the server message instead.
-                    when (jsonObject!!.status!!) {
+                    when (responseData!!.status!!) {
                         200 -> {
                             mSuccessMutableLiveData.postValue(true)
                         }
                         else -> {
-                            mMsgToastMutableLiveData.postValue(jsonObject.message)
+                            mMsgToastMutableLiveData.postValue(responseData.message)
                         }
                     }
                 } else {
@@ -117,14 +117,14 @@ class AddUserViewModel(application: Application) : BaseViewModel(application) {
             ) {
                 mLoaderMutableLiveData.postValue(false)
                 if (response.isSuccessful) {
-                    val jsonObject = response.body()
-                    when (jsonObject!!.status!!) {
+                    val responseData = response.body()
+                    when (responseData!!.status!!) {
                         200 -> {
                             mSuccessMutableLiveData.postValue(true)
                         }
                     }
                     // The server message is toasted for every body status, including 200.
-                    mMsgToastMutableLiveData.postValue(jsonObject!!.message)
+                    mMsgToastMutableLiveData.postValue(responseData!!.message)
                 } else {
                     mMsgDialogMutableData.postValue(
                             CommonErrorHandler.handlerError(response.errorBody()))

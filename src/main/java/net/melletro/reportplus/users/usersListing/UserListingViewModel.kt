@@ -143,7 +143,7 @@ class UserListingViewModel(application: Application) : BaseViewModel(application
         val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
         // Only the id is set on the User sent to the server.
-        userRemoteDataSource.deleteWorkingLocation(token!!, User(id), object : Callback<ResponseData<String>> {
+        userRemoteDataSource.deleteUser(token!!, User(id), object : Callback<ResponseData<String>> {
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))

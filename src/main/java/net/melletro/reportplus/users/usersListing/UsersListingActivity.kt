@@ -97,7 +97,7 @@ class UsersListingActivity : BaseSearchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_users_listing)
-        mViewModel = ViewModelProviders.of(this).get(UserListingViewModel::class.java!!)
+        mViewModel = ViewModelProviders.of(this).get(UserListingViewModel::class.java)
 
         mBinder.data = mViewModel
         // Null when the extra is absent, and passed to fetchUsers unchanged.

@@ -31,7 +31,7 @@ class ViewUserActivity : BaseActivity() {
        * Request code shared by every edit launch, so onActivityResult treats any of them as a user
        * edit.
        */
-      private var EXTRA_EDIT_USER_INFORMATION = 0
+      private var REQUEST_CODE_EDIT_USER = 0
       private var mUser: User? = null
       private var isSelfProfile = false
 
@@ -40,7 +40,7 @@ class ViewUserActivity : BaseActivity() {
       lateinit var mBinder: ActivityViewUserBinding
 
       override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-            if (requestCode == EXTRA_EDIT_USER_INFORMATION) {
+            if (requestCode == REQUEST_CODE_EDIT_USER) {
                   if (resultCode == Activity.RESULT_OK) {
                         // The edited user replaces the viewed one; an OK result without this extra
                         // throws in updateValues. The own profile keeps mUser null, so its button
@@ -48,7 +48,7 @@ class ViewUserActivity : BaseActivity() {
                         val user = data?.getSerializableExtra(Constants.EXTRA_USER_INFO) as User?
                         if (!isSelfProfile) mUser = user
 
-                        updateValues(user ?: throw NullPointerException())
+                        updateValues(user!!)
                   }
             }
             super.onActivityResult(requestCode, resultCode, data)
@@ -70,7 +70,7 @@ class ViewUserActivity : BaseActivity() {
             if (intent.hasExtra(Constants.EXTRA_USER)) {
                   mUser = intent.getSerializableExtra(Constants.EXTRA_USER) as User?
 
-                  updateValues(mUser ?: throw NullPointerException())
+                  updateValues(mUser!!)
                   findViewById<TextView>(R.id.submitTv).text = getString(R.string.edit)
             } else {
                   // This local shadows the field, so for the own profile mUser stays null; the
@@ -79,7 +79,7 @@ class ViewUserActivity : BaseActivity() {
                   val mUser =
                       appPref.getObject(PrefConstants.KEY_USER_DATA, User::class.java)
 
-                  updateValues(mUser ?: throw NullPointerException())
+                  updateValues(mUser!!)
                   isSelfProfile = true
                   mBinder.changePasswordTv.visibility = View.VISIBLE
             }
@@ -116,9 +116,8 @@ class ViewUserActivity : BaseActivity() {
 
                         startActivityForResult(
                             activities.userEditScreenIntent(
-                                mUser
-                                    ?: throw NullPointerException()
-                            ), EXTRA_EDIT_USER_INFORMATION
+                                mUser!!
+                            ), REQUEST_CODE_EDIT_USER
                         )
 
                   }
@@ -150,7 +149,7 @@ class ViewUserActivity : BaseActivity() {
                   override fun onPositiveBtnClick() {
                         // Deleting needs a viewed user; with a null mUser the confirm button
                         // throws.
-                        mViewModel.deleteUser(mUser?.id ?: throw NullPointerException())
+                        mViewModel.deleteUser(mUser?.id!!)
                   }
 
                   override fun onNegativeBtnClick() {
@@ -165,7 +164,7 @@ class ViewUserActivity : BaseActivity() {
             val mUser = appPref.getObject(PrefConstants.KEY_USER_DATA, User::class.java)
             val intent = Intent(this, AddUserActivity::class.java)
             intent.putExtra(Constants.EXTRA_USER_INFO, mUser)
-            startActivityForResult(intent, EXTRA_EDIT_USER_INFORMATION)
+            startActivityForResult(intent, REQUEST_CODE_EDIT_USER)
       }
 
       private fun onLogout() {
@@ -181,7 +180,7 @@ class ViewUserActivity : BaseActivity() {
                   override fun onPositiveBtnClick() {
                         // Resetting needs a viewed user; with a null mUser the confirm button
                         // throws.
-                        mViewModel.resetPassword(mUser?.id ?: throw NullPointerException())
+                        mViewModel.resetPassword(mUser?.id!!)
                   }
 
                   override fun onNegativeBtnClick() {
@@ -190,11 +189,11 @@ class ViewUserActivity : BaseActivity() {
       }
 
       private fun onViewDetailedReport() {
-            startActivity(activities.getFetchDetailedReportOfUserIntent(mUser ?: throw NullPointerException()))
+            startActivity(activities.getFetchDetailedReportOfUserIntent(mUser!!))
       }
 
       private fun onViewReportClicked() {
-            startActivity(activities.getFetchReportOfUserIntent(mUser ?: throw NullPointerException()))
+            startActivity(activities.getFetchReportOfUserIntent(mUser!!))
       }
 
       private fun updateValues(mUser: User) {
@@ -211,8 +210,8 @@ class ViewUserActivity : BaseActivity() {
                         mBinder.nameTv.text = Utility.getTitleCase("${mUser.name}")
                   } else {
                         mBinder.nameTv.text = "${Utility.getTitleCase("${mUser.name}")} (${RoleEnum.getRole(
-                            mUser.roleId ?: throw NullPointerException()
-                        ).getName()})"
+                            mUser.roleId!!
+                        ).name})"
                   }
             }
 
@@ -259,8 +258,8 @@ class ViewUserActivity : BaseActivity() {
                   R.id.edit_menu -> {
                         startActivityForResult(
                             activities.userEditScreenIntent(
-                                mUser ?: throw NullPointerException()
-                            ), EXTRA_EDIT_USER_INFORMATION)
+                                mUser!!
+                            ), REQUEST_CODE_EDIT_USER)
                   }
             }
             // Items handled above still go to the superclass, which may act on them too.
@@ -271,8 +270,8 @@ class ViewUserActivity : BaseActivity() {
             // Reports are only offered for TM and ASM users
             if (mUser != null) {
                   // A viewed user with a null roleId throws here instead of hiding the items.
-                  if (RoleEnum.getRole(mUser?.roleId ?: throw NullPointerException()) != RoleEnum.TM && RoleEnum.getRole(
-                          mUser?.roleId ?: throw NullPointerException()
+                  if (RoleEnum.getRole(mUser?.roleId!!) != RoleEnum.TM && RoleEnum.getRole(
+                          mUser?.roleId!!
                       ) != RoleEnum.ASM
                   ) {
                         menu?.findItem(R.id.view_report_menu)?.isVisible = false

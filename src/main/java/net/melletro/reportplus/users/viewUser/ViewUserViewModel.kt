@@ -60,7 +60,7 @@ class ViewUserViewModel(application: Application) : BaseViewModel(application) {
 
         val token = appPref.getString(PrefConstants.KEY_TOKEN_STR, null)
         mLoaderMutableLiveData.postValue(true)
-        userRemoteDataSource.deleteWorkingLocation(token!!,User(id,false),object : Callback<ResponseData<String>> {
+        userRemoteDataSource.deleteUser(token!!,User(id,false),object : Callback<ResponseData<String>> {
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))

@@ -20,7 +20,7 @@ import retrofit2.Response
 class WorkingLocationViewModel(application: Application):
         BaseViewModel(application) {
 
-    var userRemoteDataSource:WorkingLocationRemoteDataSource =
+    var workingLocationRemoteDataSource:WorkingLocationRemoteDataSource =
             WorkingLocationRemoteDataSource(appRemoteDataSource)
 
     var loginLocalDataSource: LoginLocalDataSource =
@@ -47,7 +47,7 @@ class WorkingLocationViewModel(application: Application):
         val loc= WorkingLocation()
         loc.name = location
 
-        userRemoteDataSource.addWorkingLocation(token!!,loc,object : Callback<ResponseData<String>> {
+        workingLocationRemoteDataSource.addWorkingLocation(token!!,loc,object : Callback<ResponseData<String>> {
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
@@ -81,7 +81,7 @@ class WorkingLocationViewModel(application: Application):
         val loc= WorkingLocation()
         loc.id = locationId
 
-        userRemoteDataSource.deleteWorkingLocation(token!!,loc,object : Callback<ResponseData<String>> {
+        workingLocationRemoteDataSource.deleteWorkingLocation(token!!,loc,object : Callback<ResponseData<String>> {
             override fun onFailure(call: Call<ResponseData<String>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)
                 mMsgDialogMutableData.postValue(CommonErrorHandler.handlerError(t))
@@ -107,7 +107,7 @@ class WorkingLocationViewModel(application: Application):
         val token:String? = appPref.getString(PrefConstants.KEY_TOKEN_STR,null)
         mLoaderMutableLiveData.postValue(true)
 
-        userRemoteDataSource.getWorkingLocationsList(token!!,
+        workingLocationRemoteDataSource.getWorkingLocationsList(token!!,
                 object : Callback<ResponseData<ArrayList<WorkingLocation>>> {
             override fun onFailure(call: Call<ResponseData<ArrayList<WorkingLocation>>>, t: Throwable) {
                 mLoaderMutableLiveData.postValue(false)

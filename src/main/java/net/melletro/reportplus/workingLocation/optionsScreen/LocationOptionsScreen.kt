@@ -5,7 +5,6 @@ import android.os.Bundle
 import net.melletro.reportplus.R
 import net.melletro.reportplus.base.BaseActivity
 import net.melletro.reportplus.databinding.ActivityLocationOptionsBinding
-import net.melletro.reportplus.utility.Activities
 import net.melletro.reportplus.utility.Constants
 import net.melletro.reportplus.utility.Utility
 import net.melletro.reportplus.workingLocation.WorkingLocation
@@ -42,27 +41,23 @@ class LocationOptionsScreen : BaseActivity() {
     }
 
     private fun onUserClick() {
-        val activities: Activities = activities
         startActivity(
             activities.getUsersListIntentWithProvideLocation(locationData.name!!)
         )
     }
     private fun onDoctorClick() {
-        val activities: Activities = activities
         startActivity(
             activities.getDoctorListIntentWithProvideLocation(locationData.name!!)
         )
     }
 
     private fun onStorckistClick() {
-        val activities: Activities = activities
         startActivity(
             activities.getStockistListIntentWithProvideLocation(locationData.name!!)
         )
     }
 
     private fun onChemistClick() {
-        val activities: Activities = activities
         startActivity(
             activities.getChemistListIntentWithProvideLocation(locationData.name!!)
         )
