@@ -116,17 +116,13 @@ class LocationRepository(context: Context) {
     }
 
     fun deleteTask(id: Int) {
-        // The LiveData is not observed, so it holds no value; Room deletes by the primary key
-        // alone, so an item carrying only the id is enough.
-        val task = getTask(id)
-        if (task != null) {
-            object : AsyncTask<Void, Void, Void>() {
-                override fun doInBackground(vararg voids: Void): Void? {
-                    locationDatabase.daoAccess().deleteItem(LocationItem().apply { this.id = id })
-                    return null
-                }
-            }.execute()
-        }
+        // Room deletes by the primary key alone, so an item carrying only the id is enough.
+        object : AsyncTask<Void, Void, Void>() {
+            override fun doInBackground(vararg voids: Void): Void? {
+                locationDatabase.daoAccess().deleteItem(LocationItem().apply { this.id = id })
+                return null
+            }
+        }.execute()
     }
 
     fun deleteAllTask() {
